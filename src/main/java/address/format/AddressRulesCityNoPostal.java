@@ -1,0 +1,45 @@
+package address.format;
+
+import Aa.s_2;
+import E9.AddressComponent;
+import E9.AddressField;
+import E9.AddressFieldRule;
+import E9.AddressFormatSpec;
+import E9.FieldDetail;
+import c.StringDecoder;
+
+import java.util.List;
+
+/**
+ * Address format with a city and no postal code.
+ */
+public final class AddressRulesCityNoPostal implements AddressFormatSpec {
+    /**
+     * Only instance. It is built before lookupKey is assigned, so the constructor must not read
+     * lookupKey.
+     */
+    public static final AddressRulesCityNoPostal INSTANCE = new AddressRulesCityNoPostal();
+
+    private static final String lookupKey = StringDecoder.decode(53334);
+
+    public String getLookupKey() {
+        return lookupKey;
+    }
+
+    @Override
+    public List<AddressFieldRule> getAddressFields() {
+        // No PostalCode rule is listed. The entries match AddressRulesCityBasic and
+        // AddressRulesCityOptional; the lookup key alone differs.
+        return s_2.o(new AddressFieldRule[] {
+            new AddressFieldRule(AddressField.AddressLine1, true, null),
+            new AddressFieldRule(AddressField.AddressLine2, false, null),
+            new AddressFieldRule(
+                AddressField.Locality,
+                true,
+                new FieldDetail(false, null, AddressComponent.City, 2, null)
+            )
+        });
+    }
+
+    private AddressRulesCityNoPostal() {}
+}

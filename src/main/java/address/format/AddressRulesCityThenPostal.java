@@ -1,0 +1,47 @@
+package address.format;
+
+import Aa.s_2;
+import E9.AddressComponent;
+import E9.AddressField;
+import E9.AddressFieldRule;
+import E9.AddressFormatSpec;
+import E9.FieldDetail;
+import c.StringDecoder;
+
+import java.util.List;
+
+/**
+ * Single-instance address format whose rules list a required city before an optional postal code.
+ */
+public final class AddressRulesCityThenPostal implements AddressFormatSpec {
+    public static final AddressRulesCityThenPostal INSTANCE = new AddressRulesCityThenPostal();
+
+    private static final String lookupKey = StringDecoder.decode(9181);
+
+    public String getLookupKey() {
+        return lookupKey;
+    }
+
+    @Override
+    public List<AddressFieldRule> getAddressFields() {
+        // Only the order of city and postal code separates this from
+        // AddressRulesPostalCityOptional. Swapping them changes which comes first in the returned
+        // list.
+        return s_2.o(new AddressFieldRule[] {
+            new AddressFieldRule(AddressField.AddressLine1, true, null),
+            new AddressFieldRule(AddressField.AddressLine2, false, null),
+            new AddressFieldRule(
+                AddressField.Locality,
+                true,
+                new FieldDetail(false, null, AddressComponent.City, 2, null)
+            ),
+            new AddressFieldRule(
+                AddressField.PostalCode,
+                false,
+                new FieldDetail(false, null, AddressComponent.Postal, 2, null)
+            )
+        });
+    }
+
+    private AddressRulesCityThenPostal() {}
+}

@@ -1,0 +1,50 @@
+package address.format;
+
+import Aa.s_2;
+import E9.AddressComponent;
+import E9.AddressField;
+import E9.AddressFieldRule;
+import E9.AddressFormatSpec;
+import E9.FieldDetail;
+import c.StringDecoder;
+
+import java.util.List;
+
+/**
+ * Address format with postal code & city (not optional!)
+ */
+public final class AddressRulesPostalCityRequired implements AddressFormatSpec {
+    public static final AddressRulesPostalCityRequired INSTANCE = new AddressRulesPostalCityRequired();
+
+    /**
+     * Decoded once when the class initializes and returned unchanged by getLookupKey.
+     */
+    private static final String lookupKey = StringDecoder.decode(8403);
+
+    public String getLookupKey() {
+        return lookupKey;
+    }
+
+    @Override
+    public List<AddressFieldRule> getAddressFields() {
+        // Postal code then city, both passing true. The entries are identical to
+        // AddressRulesPostalCity; only the lookup key differs, so a change to one does not reach
+        // the other.
+        return s_2.o(new AddressFieldRule[] {
+            new AddressFieldRule(AddressField.AddressLine1, true, null),
+            new AddressFieldRule(AddressField.AddressLine2, false, null),
+            new AddressFieldRule(
+                AddressField.PostalCode,
+                true,
+                new FieldDetail(false, null, AddressComponent.Postal, 2, null)
+            ),
+            new AddressFieldRule(
+                AddressField.Locality,
+                true,
+                new FieldDetail(false, null, AddressComponent.City, 2, null)
+            )
+        });
+    }
+
+    private AddressRulesPostalCityRequired() {}
+}

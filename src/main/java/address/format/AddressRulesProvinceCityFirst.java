@@ -1,0 +1,53 @@
+package address.format;
+
+import Aa.s_2;
+import E9.AddressComponent;
+import E9.AddressField;
+import E9.AddressFieldRule;
+import E9.AddressFormatSpec;
+import E9.FieldDetail;
+import c.StringDecoder;
+
+import java.util.List;
+
+/**
+ * Address format that lists postal code, province and city before the address lines.
+ */
+public final class AddressRulesProvinceCityFirst implements AddressFormatSpec {
+    /**
+     * Only instance. It is created before lookupKey is set, so the constructor must not read
+     * lookupKey.
+     */
+    public static final AddressRulesProvinceCityFirst INSTANCE = new AddressRulesProvinceCityFirst();
+
+    private static final String lookupKey = StringDecoder.decode(14680);
+
+    public String getLookupKey() {
+        return lookupKey;
+    }
+
+    @Override
+    public List<AddressFieldRule> getAddressFields() {
+        return s_2.o(new AddressFieldRule[] {
+            new AddressFieldRule(
+                AddressField.PostalCode,
+                false,
+                new FieldDetail(false, null, AddressComponent.Postal, 2, null)
+            ),
+            new AddressFieldRule(
+                AddressField.AdministrativeArea,
+                false,
+                new FieldDetail(false, null, AddressComponent.Province, 2, null)
+            ),
+            new AddressFieldRule(
+                AddressField.Locality,
+                true,
+                new FieldDetail(false, null, AddressComponent.City, 2, null)
+            ),
+            new AddressFieldRule(AddressField.AddressLine1, true, null),
+            new AddressFieldRule(AddressField.AddressLine2, false, null)
+        });
+    }
+
+    private AddressRulesProvinceCityFirst() {}
+}

@@ -1,0 +1,50 @@
+package address.format;
+
+import address.model.AddressFieldRule;
+import address.model.AddressFormatSpec;
+import address.model.FieldDetail;
+import strings.StringDecoder;
+import util.Lists;
+
+import java.util.List;
+
+import static address.model.AddressFieldType.AddressLine1;
+import static address.model.AddressFieldType.AddressLine2;
+import static address.model.AddressFieldType.AdministrativeArea;
+import static address.model.AddressFieldType.Locality;
+import static address.model.AddressFieldType.PostalCode;
+import static address.model.FieldLabel.City;
+import static address.model.FieldLabel.Postal;
+import static address.model.FieldLabel.Province;
+
+/**
+ * PostalCityProvinceOptionalAddressFormat has the same five fields, but puts PostalCode before
+ * Locality and flags AdministrativeArea false. Here Province carries true.
+ */
+public final class PostalCityProvinceAddressFormat implements AddressFormatSpec {
+    public static final PostalCityProvinceAddressFormat instance = new PostalCityProvinceAddressFormat();
+    /**
+     * Static fields initialize in source order, so instance is created first. The constructor must
+     * not read formatString or it sees null.
+     */
+    private static final String formatString = StringDecoder.decode(10741);
+
+    @Override
+    public List<AddressFieldRule> getFields() {
+        // FieldDetail(..., 2, null): mask 2 leaves the second argument at its default
+        return Lists.listOf(
+                new AddressFieldRule(AddressLine1, true, null),
+                new AddressFieldRule(AddressLine2, false, null),
+                new AddressFieldRule(Locality, true, new FieldDetail(false, null, City, 2, null)),
+                new AddressFieldRule(PostalCode, false, new FieldDetail(false, null, Postal, 2, null)),
+                new AddressFieldRule(AdministrativeArea, true, new FieldDetail(false, null, Province, 2, null))
+        );
+    }
+
+    public String getFormatString() {
+        return formatString;
+    }
+
+    private PostalCityProvinceAddressFormat() {
+    }
+}

@@ -1,0 +1,53 @@
+package address.format;
+
+import address.model.AddressFieldRule;
+import address.model.AddressFormatSpec;
+import address.model.FieldDetail;
+import strings.StringDecoder;
+import util.Lists;
+
+import java.util.List;
+
+import static address.model.AddressFieldType.AddressLine1;
+import static address.model.AddressFieldType.AddressLine2;
+import static address.model.AddressFieldType.AdministrativeArea;
+import static address.model.AddressFieldType.Locality;
+import static address.model.AddressFieldType.PostalCode;
+import static address.model.FieldLabel.City;
+import static address.model.FieldLabel.Postal;
+import static address.model.FieldLabel.Province;
+
+/**
+ * Only AddressLine1 and Locality carry true. PostalCityProvinceAddressFormat flags
+ * AdministrativeArea true and places Locality before PostalCode.
+ */
+public final class PostalCityProvinceOptionalAddressFormat implements AddressFormatSpec {
+    public static final PostalCityProvinceOptionalAddressFormat instance = new PostalCityProvinceOptionalAddressFormat();
+    /**
+     * Static fields initialize in source order, so this is assigned after instance is built. The
+     * constructor must not read formatString; it would see null.
+     */
+    private static final String formatString = StringDecoder.decode(53451);
+
+    @Override
+    public List<AddressFieldRule> getFields() {
+        // FieldDetail(..., 2, null): mask 2 leaves the second argument at its default
+        return Lists.listOf(
+                new AddressFieldRule(AddressLine1, true, null),
+                new AddressFieldRule(AddressLine2, false, null),
+                new AddressFieldRule(PostalCode, false, new FieldDetail(false, null, Postal, 2, null)),
+                new AddressFieldRule(Locality, true, new FieldDetail(false, null, City, 2, null)),
+                new AddressFieldRule(AdministrativeArea, false, new FieldDetail(false, null, Province, 2, null))
+        );
+    }
+
+    public String getFormatString() {
+        return formatString;
+    }
+
+    /**
+     * Private, so instance is the only object of this class.
+     */
+    private PostalCityProvinceOptionalAddressFormat() {
+    }
+}

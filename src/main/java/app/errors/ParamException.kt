@@ -1,0 +1,7 @@
+package app.errors
+
+import app.strings.StringDecoder
+
+/** Reports a missing or invalid parameter. */
+class ParamException(paramName: String) :
+  Exception("${StringDecoder.decode(29304)}$paramName${StringDecoder.decode(29305)}")

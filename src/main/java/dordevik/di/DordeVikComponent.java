@@ -1,0 +1,280 @@
+package dordevik.di;
+
+import T7.n_2;
+
+import android.app.Application;
+
+import androidx.lifecycle.W_2;
+
+import com.stripe.android.financialconnections.FinancialConnectionsSheet;
+
+import dordevik.di.g_2;
+import dordevik.di.i_2;
+import dordevik.di.j_2;
+import dordevik.di.k_2;
+import dordevik.di.l_2;
+import dordevik.di.m_2;
+import dordevik.di.p_2;
+import dordevik.di.q_2;
+
+import m7.P_2;
+import m7.Q_2;
+
+/**
+ * Creates the financial connections component.
+ */
+abstract public class DordeVikComponent {
+  /**
+   * Every call returns a fresh builder, so setters on one builder never affect another.
+   */
+  public static g_2.a_2 builder() {
+    return new DordeVikSheetSingletonComponentBuilderStub();
+  }
+
+  private static final class DordeVikSheetSingletonComponentBuilderStub implements g_2.a_2 {
+    private Application application;
+
+    private W_2 lifecycleOwner;
+
+    private com.stripe.android.financialconnections.a_2 parentArgs;
+
+    private FinancialConnectionsSheet.Configuration configuration;
+
+    @Override
+    public DordeVikSheetSingletonComponentBuilderStub a(Application application) {
+      this.application = (Application) ba.h_2.b(application);
+      return this;
+    }
+
+    @Override
+    public DordeVikSheetSingletonComponentBuilderStub b(W_2 lifecycleOwner) {
+      this.lifecycleOwner = (W_2) ba.h_2.b(lifecycleOwner);
+      return this;
+    }
+
+    @Override
+    public DordeVikSheetSingletonComponentBuilderStub d(com.stripe.android.financialconnections.a_2 parentArgs) {
+      this.parentArgs = (com.stripe.android.financialconnections.a_2) ba.h_2.b(parentArgs);
+      return this;
+    }
+
+    @Override
+    public DordeVikSheetSingletonComponentBuilderStub c(FinancialConnectionsSheet.Configuration configuration) {
+      this.configuration = (FinancialConnectionsSheet.Configuration) ba.h_2.b(configuration);
+      return this;
+    }
+
+    @Override
+    public g_2 build() {
+      ba.h_2.a(application, Application.class);
+      ba.h_2.a(lifecycleOwner, W_2.class);
+      ba.h_2.a(parentArgs, com.stripe.android.financialconnections.a_2.class);
+      ba.h_2.a(configuration, FinancialConnectionsSheet.Configuration.class);
+      // Fresh R6.d_2 and R6.a_2 instances are created on every build, so no module object is
+      // shared between components.
+      return new DordeVikComponentImpl(new R6.d_2(),
+          new R6.a_2(),
+          application,
+          lifecycleOwner,
+          parentArgs,
+          configuration);
+    }
+  }
+
+  private static final class DordeVikComponentImpl implements g_2 {
+    private final Application application;
+
+    private final W_2 lifecycleOwner;
+
+    private final FinancialConnectionsSheet.Configuration configuration;
+
+    private final com.stripe.android.financialconnections.a_2 parentArgs;
+
+    private final DordeVikComponentImpl dordeVikComponentImpl = this;
+
+    private ba.i_2 publishableKeyProvider;
+
+    private ba.i_2 applicationProvider;
+
+    private ba.i_2 httpClientProvider;
+
+    private ba.i_2 configProvider;
+
+    private ba.i_2 confirmationHandlerProvider;
+
+    private ba.i_2 eventBusProvider;
+
+    private ba.i_2 cacheProvider;
+
+    private ba.i_2 stateProvider;
+
+    private ba.i_2 requestFactoryProvider;
+
+    private ba.i_2 requestBuilderProvider;
+
+    private ba.i_2 configurationProvider;
+
+    private ba.i_2 headerProvider;
+
+    private ba.i_2 apiOptionsProvider;
+
+    private ba.i_2 clientOptionsProvider;
+
+    private ba.i_2 stripeNetworkProvider;
+
+    private ba.i_2 dateProvider;
+
+    private ba.i_2 repositoryProvider;
+
+    private ba.i_2 analyticsTrackerProvider;
+
+    private ba.i_2 dataSourceProvider;
+
+    private ba.i_2 dataRepositoryProvider;
+
+    private ba.i_2 authorizerProvider;
+
+    private ba.i_2 clockProvider;
+
+    private ba.i_2 manifestProvider;
+
+    private ba.i_2 networkClientProvider;
+
+    private ba.i_2 sessionStateProvider;
+
+    private ba.i_2 sessionManagerProvider;
+
+    private ba.i_2 viewModelProvider;
+
+    private ba.i_2 featureFlagSource;
+
+    private ba.i_2 featureFlagProvider;
+
+    private ba.i_2 resultMapperProvider;
+
+    private ba.i_2 navigatorSourceProvider;
+
+    private ba.i_2 navigatorProvider;
+
+    private ba.i_2 coordinatorProvider;
+
+    private ba.i_2 eventHandlerProvider;
+
+    private DordeVikComponentImpl(R6.d_2 appModuleParam,
+        R6.a_2 repositoryModuleParam, Application applicationParam,
+        W_2 lifecycleOwnerParam, com.stripe.android.financialconnections.a_2 parentArgs,
+        FinancialConnectionsSheet.Configuration configurationParam) {
+      // Fields are set before initialize() so helpers reading application or configuration see
+      // them once providers start producing values.
+      this.lifecycleOwner = lifecycleOwnerParam;
+      this.configuration = configurationParam;
+      this.application = applicationParam;
+      this.parentArgs = parentArgs;
+      initialize(appModuleParam, repositoryModuleParam, applicationParam, lifecycleOwnerParam, parentArgs, configurationParam);
+    }
+
+    /**
+     * A new helper is created on every call; nothing here is cached.
+     */
+    private j7.a_2 getSessionHelper() {
+      return new j7.a_2(application);
+    }
+
+    private k7.a_2 getCacheHelper() {
+      return new k7.a_2(application);
+    }
+
+    /**
+     * This also builds a fresh pane store, through getPaneStore(), on each call.
+     */
+    private m7.r_2 getAccountsRepository() {
+      return new m7.r_2(getPaneStore(), (n_2) dataRepositoryProvider.get());
+    }
+
+    private m7.s_2 getNavigationHelper() {
+      return new m7.s_2((n_2) dataRepositoryProvider.get());
+    }
+
+    private m7.v_2 getPaneStore() {
+      return new m7.v_2((n_2) dataRepositoryProvider.get());
+    }
+
+    /**
+     * Built from the same three inputs as viewModelProvider, but as a new object on each call
+     * rather than through a provider.
+     */
+    private m7.A_2 getConfigurator() {
+      return new m7.A_2((T7.l_2) repositoryProvider.get(), configuration, (String) publishableKeyProvider.get());
+    }
+
+    private void initialize(final R6.d_2 appModuleParam, final R6.a_2 repositoryModuleParam,
+        final Application applicationParam, final W_2 lifecycleOwnerParam,
+        final com.stripe.android.financialconnections.a_2 parentArgs,
+        final FinancialConnectionsSheet.Configuration configurationParam) {
+      // applicationProvider is assigned inside the argument so it is set before j_2.a receives it
+      // and before later lines reuse it.
+      this.publishableKeyProvider = ba.d_2.c(j_2.a(this.applicationProvider = ba.f_2.a(applicationParam)));
+      this.httpClientProvider = ba.d_2.c(R6.f_2.a(appModuleParam));
+      // clockProvider must exist before configProvider is built from it on the next line, because
+      // a field read before assignment is still null.
+      this.clockProvider = ba.d_2.c(k_2.a());
+      this.configProvider = ba.d_2.c(R6.c_2.a(repositoryModuleParam, clockProvider));
+      this.confirmationHandlerProvider = ba.d_2.c(ConfirmationHandlerFactory.create(httpClientProvider, configProvider));
+      this.eventBusProvider = ba.d_2.c(EventBusFactory.create());
+      // Kept as the object i7.l_2.a returns, because the next line casts it to i7.l_2.
+      this.cacheProvider = i7.l_2.a(eventBusProvider, configProvider);
+      this.stateProvider = R7.b_2.a(confirmationHandlerProvider, (i7.l_2) cacheProvider, eventBusProvider, configProvider);
+      this.requestBuilderProvider = ba.d_2.c(i_2.a());
+      this.requestFactoryProvider = ba.d_2.c(ApiRequestFactory.create(requestBuilderProvider));
+      this.configurationProvider = ba.f_2.a(configurationParam);
+      this.apiOptionsProvider = ba.d_2.c(l_2.a(configurationProvider));
+      this.headerProvider = ba.d_2.c(m_2.a(configurationProvider));
+      // Position matters: apiOptionsProvider fills the apiKey slot and headerProvider the
+      // stripeAccount slot.
+      this.clientOptionsProvider = ba.d_2.c(ApiOptionsFactory.create(apiOptionsProvider, headerProvider));
+      this.stripeNetworkProvider = ba.d_2.c(q_2.a(clientOptionsProvider));
+      this.dateProvider = ba.d_2.c(R6.b_2.a(repositoryModuleParam));
+      this.repositoryProvider = ba.d_2.c(p_2.a(stateProvider, requestFactoryProvider, stripeNetworkProvider, dateProvider, configProvider));
+      this.analyticsTrackerProvider = AnalyticsTrackerFactory.create(applicationProvider);
+      // The cast requires analyticsTrackerProvider to hold the AnalyticsTrackerFactory from
+      // create(), so that field is stored without wrapping.
+      this.dataSourceProvider = T7.p_2.a(stateProvider, stripeNetworkProvider, (AnalyticsTrackerFactory) analyticsTrackerProvider, requestFactoryProvider);
+      this.dataRepositoryProvider = ba.d_2.c(DataSourceFactory.create(dataSourceProvider));
+      this.manifestProvider = V6.i_2.a(configProvider, httpClientProvider);
+      this.authorizerProvider = ba.d_2.c(AuthorizerFactory.create(manifestProvider));
+      // apiOptionsProvider is reused as the String token provider, so it must yield a String for
+      // both this factory and ApiOptionsFactory.
+      this.networkClientProvider = ba.d_2.c(StripeNetworkClientFactory.create(applicationProvider, apiOptionsProvider));
+      this.sessionStateProvider = i7.d_2.a(authorizerProvider, networkClientProvider, httpClientProvider);
+      this.sessionManagerProvider = ba.d_2.c(SessionManagerFactory.create(sessionStateProvider));
+      // ResultMapperFactory and NavigatorFactory both cast this provider's value to m7.A_2.
+      this.viewModelProvider = m7.B_2.a(repositoryProvider, configurationProvider, publishableKeyProvider);
+      this.featureFlagSource = V6.t_2.a(applicationProvider);
+      // featureFlagSource is kept separately, and only the wrapped featureFlagProvider is passed
+      // onward.
+      this.featureFlagProvider = ba.d_2.c(featureFlagSource);
+      this.resultMapperProvider = ba.d_2.c(ResultMapperFactory.create(viewModelProvider));
+      this.navigatorSourceProvider = V6.k_2.a(applicationProvider, confirmationHandlerProvider, configProvider, featureFlagProvider, resultMapperProvider);
+      this.navigatorProvider = ba.d_2.c(navigatorSourceProvider);
+      // Argument positions are fixed by NavigatorFactory.get(): the third provider must yield a
+      // Locale and the fifth a V6.e_2.
+      this.coordinatorProvider = ba.d_2.c(NavigatorFactory.create(applicationProvider, viewModelProvider, dateProvider, configurationProvider, navigatorProvider));
+      this.eventHandlerProvider = ba.d_2.c(P_2.a());
+    }
+
+    /**
+     * Reads coordinatorProvider and pairs it with a new cache helper. a() reads the same provider
+     * again for its own argument.
+     */
+    private Q_2 getCoordinator() {
+      return new Q_2((i7.f_2) coordinatorProvider.get(), getCacheHelper());
+    }
+
+    @Override
+    public com.stripe.android.financialconnections.c_2 a() {
+      // Arguments follow the c_2 constructor's parameter order. Every call builds new helper
+      // objects alongside values taken from the stored providers.
+      return new com.stripe.android.financialconnections.c_2((String) publishableKeyProvider.get(), lifecycleOwner, getConfigurator(), getAccountsRepository(), getNavigationHelper(), (N6.c_2) configProvider.get(), getSessionHelper(), (i7.j_2) sessionManagerProvider.get(), (i7.f_2) coordinatorProvider.get(), getCoordinator(), (m7.O_2) eventHandlerProvider.get(), parentArgs);
+    }
+  }
+}

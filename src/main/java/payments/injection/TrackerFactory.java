@@ -1,0 +1,38 @@
+package payments.injection;
+
+import di.Factory;
+import di.Lazies;
+import di.Preconditions;
+
+import inject.Provider;
+
+import lazy.Lazy;
+
+import reporting.EventReporter;
+
+public final class TrackerFactory implements Factory {
+   private final Provider handlerProvider;
+
+   public TrackerFactory(Provider handlerProvider) {
+      this.handlerProvider = handlerProvider;
+   }
+
+   public static TrackerFactory create(Provider handlerProvider) {
+      return new TrackerFactory(handlerProvider);
+   }
+
+   /**
+    * The handler is passed as a Lazy, so resolving it is left to provideTracker.
+    */
+   public static EventReporter provideTracker(Lazy handler) {
+      return (EventReporter) Preconditions.checkProvided(CoreModule.Companion.provideTracker(handler));
+   }
+
+   /**
+    * Hands handlerProvider to Lazies.lazy instead of calling it directly.
+    */
+   @Override
+   public EventReporter get() {
+      return provideTracker(Lazies.lazy(this.handlerProvider));
+   }
+}
