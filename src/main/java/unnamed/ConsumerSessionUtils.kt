@@ -1,6 +1,6 @@
 package unnamed
 
-import decoder.StringDecoder
+import strings.StringDecoder
 import com.stripe.android.model.ConsumerSession
 
 object ConsumerSessionUtils {

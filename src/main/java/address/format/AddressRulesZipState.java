@@ -6,7 +6,7 @@ import E9.AddressField;
 import E9.AddressFieldRule;
 import E9.AddressFormatSpec;
 import E9.FieldDetail;
-import c.StringDecoder;
+import strings.StringDecoder;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package app.display
 
 import b0.FlagSet
-import c.StringDecoder
+import strings.StringDecoder
 import N6.LogHub
 
 internal object ValueChecks {

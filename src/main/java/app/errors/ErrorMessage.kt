@@ -1,6 +1,6 @@
 package app.errors
 
-import app.strings.StringDecoder
+import strings.StringDecoder
 import java.io.IOException
 
 /** Returns the category name of [error]. */

@@ -1,6 +1,6 @@
 package app.errors
 
-import app.strings.StringDecoder
+import strings.StringDecoder
 import com.stripe.android.core.StripeError
 
 /** User does not have authorization to access the resource */

@@ -1,6 +1,6 @@
 package app.errors
 
-import app.strings.StringDecoder
+import strings.StringDecoder
 import java.io.IOException
 
 /** IO failures like network errors, unknown hosts or connection resets. */

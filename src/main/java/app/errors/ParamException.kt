@@ -1,6 +1,6 @@
 package app.errors
 
-import app.strings.StringDecoder
+import strings.StringDecoder
 
 /** Reports a missing or invalid parameter. */
 class ParamException(paramName: String) :

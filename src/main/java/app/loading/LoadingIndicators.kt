@@ -47,7 +47,7 @@ import androidx.compose.ui.res.stringResource
 import app.R
 import app.theme.AppTheme
 import app.theme.MessageBackground
-import c.aa_2
+import strings.StringDecoder
 import kotlinx.coroutines.delay
 
 /**
@@ -154,7 +154,7 @@ fun PulsingBackground(
         AppTheme.colors.background
     )
 
-    val infiniteTransition = rememberInfiniteTransition(label = aa_2.a(5911))
+    val infiniteTransition = rememberInfiniteTransition(label = StringDecoder.decode(5911))
     // The animation goes from 0 to the screen width every second, then restarts. The band jumps
     // back to the top-left corner instead of reversing.
     val circleRadiusAnim by infiniteTransition.animateFloat(
@@ -163,7 +163,7 @@ fun PulsingBackground(
         animationSpec = infiniteRepeatable(
             animation = tween(1000, easing = LinearEasing)
         ),
-        label = aa_2.a(5912)
+        label = StringDecoder.decode(5912)
     )
     content(
         Brush.linearGradient(
@@ -183,7 +183,7 @@ fun CircularSpinner(
     strokeWidth: Dp = ProgressIndicatorDefaults.StrokeWidth,
     brush: Brush = Brush.sweepGradient(listOf(AppTheme.colors.accent, AppTheme.colors.accentVariant))
 ) {
-    val infiniteTransition = rememberInfiniteTransition(label = aa_2.a(5914))
+    val infiniteTransition = rememberInfiniteTransition(label = StringDecoder.decode(5914))
     val angle by infiniteTransition.animateFloat(
         initialValue = 0f,
         targetValue = 360f,
@@ -191,7 +191,7 @@ fun CircularSpinner(
             animation = tween(durationMillis = 1000, easing = LinearEasing),
             repeatMode = RepeatMode.Restart
         ),
-        label = aa_2.a(5915)
+        label = StringDecoder.decode(5915)
     )
 
     Canvas(modifier = modifier) {

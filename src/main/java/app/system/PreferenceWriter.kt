@@ -2,7 +2,7 @@ package app.system
 
 import android.content.Context
 import android.content.SharedPreferences
-import decoder.StringDecoder
+import strings.StringDecoder
 
 object PreferenceWriter {
     private var prefs: SharedPreferences? = null

@@ -39,7 +39,7 @@ import app.dismiss.Dismisser
 import app.dismiss.rememberDismisser
 import app.navigation.LocalNavController
 import app.state.TopBarState
-import c.aa_2
+import strings.StringDecoder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -61,7 +61,7 @@ fun popupContent(
     // value becomes the bar's layer shadow.
     val offsetY = animateDpAsState(
         targetValue = if (state.isScrolled) AppBarDefaults.TopAppBarElevation else 0.dp,
-        label = aa_2.a(34017),
+        label = StringDecoder.decode(34017),
     )
     // Hiding the icon or collapsing the header removes the header icon, showsBadge turns on the
     // text badge, and isBackEnabled gates the back arrow.
@@ -144,7 +144,7 @@ private fun showHeader(
             // drawBehind sits outside the padding, so the rounded background also covers the 4.dp
             // by 2.dp inset around the text.
             Text(
-                text = aa_2.a(34020),
+                text = StringDecoder.decode(34020),
                 modifier = Modifier
                     .drawBehind(ShadowDrawer)
                     .padding(horizontal = horizontalSpacing, vertical = verticalSpacing),
