@@ -1,11 +1,11 @@
 package address.format;
 
-import Aa.s_2;
-import E9.AddressComponent;
-import E9.AddressField;
-import E9.AddressFieldRule;
-import E9.AddressFormatSpec;
-import E9.FieldDetail;
+import kotlin.collections.CollectionsKt;
+import address.model.AddressComponent;
+import address.model.AddressField;
+import address.model.AddressFieldRule;
+import address.model.AddressFormatSpec;
+import address.model.FieldDetail;
 import strings.StringDecoder;
 
 import java.util.List;
@@ -30,7 +30,7 @@ public final class AddressRulesCityBasic implements AddressFormatSpec {
     public List<AddressFieldRule> getAddressFields() {
         // Fresh rules on each call. Same entries and flags as AddressRulesCityOptional and
         // AddressRulesCityNoPostal; only the lookup key differs.
-        return s_2.o(new AddressFieldRule[] {
+        return CollectionsKt.listOf(new AddressFieldRule[] {
             new AddressFieldRule(AddressField.AddressLine1, true, null),
             new AddressFieldRule(AddressField.AddressLine2, false, null),
             new AddressFieldRule(

@@ -1,11 +1,11 @@
 package address.format;
 
-import Aa.s_2;
-import E9.AddressComponent;
-import E9.AddressField;
-import E9.AddressFieldRule;
-import E9.AddressFormatSpec;
-import E9.FieldDetail;
+import kotlin.collections.CollectionsKt;
+import address.model.AddressComponent;
+import address.model.AddressField;
+import address.model.AddressFieldRule;
+import address.model.AddressFormatSpec;
+import address.model.FieldDetail;
 import strings.StringDecoder;
 
 import java.util.List;
@@ -30,7 +30,7 @@ public final class AddressRulesCityNoPostal implements AddressFormatSpec {
     public List<AddressFieldRule> getAddressFields() {
         // No PostalCode rule is listed. The entries match AddressRulesCityBasic and
         // AddressRulesCityOptional; the lookup key alone differs.
-        return s_2.o(new AddressFieldRule[] {
+        return CollectionsKt.listOf(new AddressFieldRule[] {
             new AddressFieldRule(AddressField.AddressLine1, true, null),
             new AddressFieldRule(AddressField.AddressLine2, false, null),
             new AddressFieldRule(

@@ -4,14 +4,14 @@ import address.model.AddressFieldRule;
 import address.model.AddressFormatSpec;
 import address.model.FieldDetail;
 import strings.StringDecoder;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import static address.model.AddressFieldType.AddressLine1;
-import static address.model.AddressFieldType.AddressLine2;
-import static address.model.AddressFieldType.Locality;
-import static address.model.FieldLabel.City;
+import static address.model.AddressField.AddressLine1;
+import static address.model.AddressField.AddressLine2;
+import static address.model.AddressField.Locality;
+import static address.model.AddressComponent.City;
 
 /**
  * Same three rules as CityAddressFormatAlt and CityAddressFormatSecond. Only the decoded format
@@ -26,9 +26,9 @@ public final class CityAddressFormat implements AddressFormatSpec {
     private static final String formatString = StringDecoder.decode(53405);
 
     @Override
-    public List<AddressFieldRule> getFields() {
+    public List<AddressFieldRule> getAddressFields() {
         // FieldDetail(..., 2, null): mask 2 leaves the second argument at its default
-        return Lists.listOf(
+        return CollectionsKt.listOf(
                 new AddressFieldRule(AddressLine1, true, null),
                 new AddressFieldRule(AddressLine2, false, null),
                 new AddressFieldRule(Locality, true, new FieldDetail(false, null, City, 2, null))

@@ -21,7 +21,7 @@ public final class CityAddressRules implements AddressFormatSpec {
     private CityAddressRules() {}
 
     @Override
-    public List<AddressFieldRule> getFields() {
+    public List<AddressFieldRule> getAddressFields() {
         // There is no PostalCode entry. CityOnlyAddressRules, CityOnlyAddressRulesB and
         // CityOnlyAddressRulesC return the same fields, so only the decoded pattern differs.
         return CollectionsKt.listOf(new AddressFieldRule(AddressField.AddressLine1, true, null), new AddressFieldRule(AddressField.AddressLine2, false, null), new AddressFieldRule(AddressField.Locality, true, new FieldDetail(false, null, AddressComponent.City, 2, null)));

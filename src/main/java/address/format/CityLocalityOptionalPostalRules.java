@@ -22,7 +22,7 @@ public final class CityLocalityOptionalPostalRules implements AddressFormatSpec 
     private CityLocalityOptionalPostalRules() {}
 
     @Override
-    public List<AddressFieldRule> getFields() {
+    public List<AddressFieldRule> getAddressFields() {
         // The entries match CityOptionalPostalRules: PostalCode with flag false, listed before
         // Locality mapped to City.
         return CollectionsKt.listOf(

@@ -22,7 +22,7 @@ public final class CityOnlyAddressRules implements AddressFormatSpec {
     private CityOnlyAddressRules() {}
 
     @Override
-    public List<AddressFieldRule> getFields() {
+    public List<AddressFieldRule> getAddressFields() {
         // These are the same three entries as CityAddressRules, CityOnlyAddressRulesB and
         // CityOnlyAddressRulesC. There is no PostalCode entry.
         return CollectionsKt.listOf(new AddressFieldRule(AddressField.AddressLine1, true, null), new AddressFieldRule(AddressField.AddressLine2, false, null), new AddressFieldRule(AddressField.Locality, true, new FieldDetail(false, null, AddressComponent.City, 2, null)));

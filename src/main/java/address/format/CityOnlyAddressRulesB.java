@@ -22,7 +22,7 @@ public final class CityOnlyAddressRulesB implements AddressFormatSpec {
     private CityOnlyAddressRulesB() {}
 
     @Override
-    public List<AddressFieldRule> getFields() {
+    public List<AddressFieldRule> getAddressFields() {
         // These are the same three entries as CityAddressRules and CityOnlyAddressRules, with no
         // PostalCode entry.
         return CollectionsKt.listOf(new AddressFieldRule(AddressField.AddressLine1, true, null), new AddressFieldRule(AddressField.AddressLine2, false, null), new AddressFieldRule(AddressField.Locality, true, new FieldDetail(false, null, AddressComponent.City, 2, null)));

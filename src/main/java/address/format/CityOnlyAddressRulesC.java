@@ -22,7 +22,7 @@ public final class CityOnlyAddressRulesC implements AddressFormatSpec {
     private CityOnlyAddressRulesC() {}
 
     @Override
-    public List<AddressFieldRule> getFields() {
+    public List<AddressFieldRule> getAddressFields() {
         // The field list is identical to CityOnlyAddressRulesB, so only the decoded pattern
         // separates them.
         return CollectionsKt.listOf(new AddressFieldRule(AddressField.AddressLine1, true, null), new AddressFieldRule(AddressField.AddressLine2, false, null), new AddressFieldRule(AddressField.Locality, true, new FieldDetail(false, null, AddressComponent.City, 2, null)));

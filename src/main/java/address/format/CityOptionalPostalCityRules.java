@@ -21,7 +21,7 @@ public final class CityOptionalPostalCityRules implements AddressFormatSpec {
     private CityOptionalPostalCityRules() {}
 
     @Override
-    public List<AddressFieldRule> getFields() {
+    public List<AddressFieldRule> getAddressFields() {
         // Locality has flag false here, unlike the other specs that map it to City. No PostalCode
         // entry is present.
         return CollectionsKt.listOf(

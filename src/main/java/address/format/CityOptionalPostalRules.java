@@ -22,7 +22,7 @@ public final class CityOptionalPostalRules implements AddressFormatSpec {
     private CityOptionalPostalRules() {}
 
     @Override
-    public List<AddressFieldRule> getFields() {
+    public List<AddressFieldRule> getAddressFields() {
         // PostalCode has flag false, unlike in CityRequiredPostalRules, and is listed before
         // Locality. PostalOptionalCityFallbackRules and CityLocalityOptionalPostalRules build
         // identical entries.

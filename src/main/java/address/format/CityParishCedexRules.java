@@ -22,7 +22,7 @@ public final class CityParishCedexRules implements AddressFormatSpec {
     private CityParishCedexRules() {}
 
     @Override
-    public List<AddressFieldRule> getFields() {
+    public List<AddressFieldRule> getAddressFields() {
         // There are five entries. AdministrativeArea maps to Parish with flag true. SortingCode
         // maps to Cedex with flag false, the same flag as AddressLine2.
         return CollectionsKt.listOf(

@@ -22,7 +22,7 @@ public final class CityPostalAddressRules implements AddressFormatSpec {
     private CityPostalAddressRules() {}
 
     @Override
-    public List<AddressFieldRule> getFields() {
+    public List<AddressFieldRule> getAddressFields() {
         // Builds a new list on every call. Locality comes before PostalCode, and both have flag
         // true. CityRequiredPostalRules has the same components but lists PostalCode first.
         return CollectionsKt.listOf(

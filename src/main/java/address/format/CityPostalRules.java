@@ -21,7 +21,7 @@ public final class CityPostalRules implements AddressFormatSpec {
     private CityPostalRules() {}
 
     @Override
-    public List<AddressFieldRule> getFields() {
+    public List<AddressFieldRule> getAddressFields() {
         // PostalCode, with flag true, precedes Locality. This is identical to
         // CityRequiredPostalRules apart from the decoded pattern.
         return CollectionsKt.listOf(

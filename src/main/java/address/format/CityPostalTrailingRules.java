@@ -21,7 +21,7 @@ public final class CityPostalTrailingRules implements AddressFormatSpec {
     private CityPostalTrailingRules() {}
 
     @Override
-    public List<AddressFieldRule> getFields() {
+    public List<AddressFieldRule> getAddressFields() {
         // PostalCode comes last with flag false. The entries match PostalOptionalCityRules and
         // PostalOptionalCityPostalRules, and each list is constructed independently.
         return CollectionsKt.listOf(

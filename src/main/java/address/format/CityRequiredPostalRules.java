@@ -22,7 +22,7 @@ public final class CityRequiredPostalRules implements AddressFormatSpec {
     private CityRequiredPostalRules() {}
 
     @Override
-    public List<AddressFieldRule> getFields() {
+    public List<AddressFieldRule> getAddressFields() {
         // PostalCode has flag true and sits before Locality. CityPostalRules has the same entries,
         // while CityPostalAddressRules lists Locality first.
         return CollectionsKt.listOf(

@@ -21,7 +21,7 @@ public final class DistrictAddressRules implements AddressFormatSpec {
     private DistrictAddressRules() {}
 
     @Override
-    public List<AddressFieldRule> getFields() {
+    public List<AddressFieldRule> getAddressFields() {
         // AdministrativeArea maps to AddressComponent.District with flag true. There is no
         // Locality or PostalCode entry.
         return CollectionsKt.listOf(new AddressFieldRule(AddressField.AddressLine1, true, null), new AddressFieldRule(AddressField.AddressLine2, false, null), new AddressFieldRule(AddressField.AdministrativeArea, true, new FieldDetail(false, null, AddressComponent.District, 2, null)));

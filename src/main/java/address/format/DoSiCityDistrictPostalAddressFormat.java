@@ -4,20 +4,20 @@ import address.model.AddressFieldRule;
 import address.model.AddressFormatSpec;
 import address.model.FieldDetail;
 import strings.StringDecoder;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import static address.model.AddressFieldType.AddressLine1;
-import static address.model.AddressFieldType.AddressLine2;
-import static address.model.AddressFieldType.AdministrativeArea;
-import static address.model.AddressFieldType.DependentLocality;
-import static address.model.AddressFieldType.Locality;
-import static address.model.AddressFieldType.PostalCode;
-import static address.model.FieldLabel.City;
-import static address.model.FieldLabel.DoSi;
-import static address.model.FieldLabel.District;
-import static address.model.FieldLabel.Postal;
+import static address.model.AddressField.AddressLine1;
+import static address.model.AddressField.AddressLine2;
+import static address.model.AddressField.AdministrativeArea;
+import static address.model.AddressField.DependentLocality;
+import static address.model.AddressField.Locality;
+import static address.model.AddressField.PostalCode;
+import static address.model.AddressComponent.City;
+import static address.model.AddressComponent.DoSi;
+import static address.model.AddressComponent.District;
+import static address.model.AddressComponent.Postal;
 
 /**
  * Order runs from AdministrativeArea (DoSi) down through City and District to the street lines,
@@ -35,9 +35,9 @@ public final class DoSiCityDistrictPostalAddressFormat implements AddressFormatS
      * Builds fresh rule objects per call; list order is the order callers see.
      */
     @Override
-    public List<AddressFieldRule> getFields() {
+    public List<AddressFieldRule> getAddressFields() {
         // FieldDetail(..., 2, null): mask 2 leaves the second argument at its default
-        return Lists.listOf(
+        return CollectionsKt.listOf(
                 new AddressFieldRule(AdministrativeArea, true, new FieldDetail(false, null, DoSi, 2, null)),
                 new AddressFieldRule(Locality, true, new FieldDetail(false, null, City, 2, null)),
                 new AddressFieldRule(DependentLocality, false, new FieldDetail(false, null, District, 2, null)),

@@ -22,7 +22,7 @@ public final class EmirateAddressRules implements AddressFormatSpec {
     private EmirateAddressRules() {}
 
     @Override
-    public List<AddressFieldRule> getFields() {
+    public List<AddressFieldRule> getAddressFields() {
         // There is no Locality or PostalCode entry. AdministrativeArea maps to
         // AddressComponent.Emirate and has flag true, like AddressLine1.
         return CollectionsKt.listOf(

@@ -22,7 +22,7 @@ public final class PostTownPostalAddressRules implements AddressFormatSpec {
     private PostTownPostalAddressRules() {}
 
     @Override
-    public List<AddressFieldRule> getFields() {
+    public List<AddressFieldRule> getAddressFields() {
         // Locality maps to AddressComponent.PostTown here, not City, and is listed after
         // PostalCode. Both have flag true.
         return CollectionsKt.listOf(

@@ -4,16 +4,16 @@ import address.model.AddressFieldRule;
 import address.model.AddressFormatSpec;
 import address.model.FieldDetail;
 import strings.StringDecoder;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import static address.model.AddressFieldType.AddressLine1;
-import static address.model.AddressFieldType.AddressLine2;
-import static address.model.AddressFieldType.Locality;
-import static address.model.AddressFieldType.PostalCode;
-import static address.model.FieldLabel.City;
-import static address.model.FieldLabel.Postal;
+import static address.model.AddressField.AddressLine1;
+import static address.model.AddressField.AddressLine2;
+import static address.model.AddressField.Locality;
+import static address.model.AddressField.PostalCode;
+import static address.model.AddressComponent.City;
+import static address.model.AddressComponent.Postal;
 
 /**
  * Same rules as PostalCityOptionalAddressFormat, except that here PostalCode carries true.
@@ -30,9 +30,9 @@ public final class PostalCityAddressFormat implements AddressFormatSpec {
      * Builds new rule objects on every call; nothing is cached.
      */
     @Override
-    public List<AddressFieldRule> getFields() {
+    public List<AddressFieldRule> getAddressFields() {
         // FieldDetail(..., 2, null): mask 2 leaves the second argument at its default
-        return Lists.listOf(
+        return CollectionsKt.listOf(
                 new AddressFieldRule(AddressLine1, true, null),
                 new AddressFieldRule(AddressLine2, false, null),
                 new AddressFieldRule(PostalCode, true, new FieldDetail(false, null, Postal, 2, null)),

@@ -21,7 +21,7 @@ public final class PostalOptionalCityFallbackRules implements AddressFormatSpec 
     private PostalOptionalCityFallbackRules() {}
 
     @Override
-    public List<AddressFieldRule> getFields() {
+    public List<AddressFieldRule> getAddressFields() {
         // These are the same entries as CityOptionalPostalRules: PostalCode with flag false,
         // placed before Locality. Each list is built separately, so editing one leaves the others
         // unchanged.

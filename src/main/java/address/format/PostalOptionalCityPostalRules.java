@@ -22,7 +22,7 @@ public final class PostalOptionalCityPostalRules implements AddressFormatSpec {
     private PostalOptionalCityPostalRules() {}
 
     @Override
-    public List<AddressFieldRule> getFields() {
+    public List<AddressFieldRule> getAddressFields() {
         // Locality comes first, then PostalCode with flag false. This is the same list as
         // PostalOptionalCityRules, and it differs only in the decoded pattern.
         return CollectionsKt.listOf(

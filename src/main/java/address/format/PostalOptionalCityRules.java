@@ -22,7 +22,7 @@ public final class PostalOptionalCityRules implements AddressFormatSpec {
     private PostalOptionalCityRules() {}
 
     @Override
-    public List<AddressFieldRule> getFields() {
+    public List<AddressFieldRule> getAddressFields() {
         // Locality precedes PostalCode, which has flag false. CityPostalTrailingRules and
         // PostalOptionalCityPostalRules return identical entries, so only the pattern tells these
         // three apart.

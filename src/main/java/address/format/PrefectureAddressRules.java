@@ -21,7 +21,7 @@ public final class PrefectureAddressRules implements AddressFormatSpec {
     private PrefectureAddressRules() {}
 
     @Override
-    public List<AddressFieldRule> getFields() {
+    public List<AddressFieldRule> getAddressFields() {
         // Unlike the other specs here, PostalCode and AdministrativeArea come before the address
         // lines. There is no Locality entry, and AdministrativeArea maps to
         // AddressComponent.Perfecture.

@@ -4,18 +4,18 @@ import address.model.AddressFieldRule;
 import address.model.AddressFormatSpec;
 import address.model.FieldDetail;
 import strings.StringDecoder;
-import util.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
-import static address.model.AddressFieldType.AddressLine1;
-import static address.model.AddressFieldType.AddressLine2;
-import static address.model.AddressFieldType.AdministrativeArea;
-import static address.model.AddressFieldType.Locality;
-import static address.model.AddressFieldType.PostalCode;
-import static address.model.FieldLabel.District;
-import static address.model.FieldLabel.Postal;
-import static address.model.FieldLabel.Province;
+import static address.model.AddressField.AddressLine1;
+import static address.model.AddressField.AddressLine2;
+import static address.model.AddressField.AdministrativeArea;
+import static address.model.AddressField.Locality;
+import static address.model.AddressField.PostalCode;
+import static address.model.AddressComponent.District;
+import static address.model.AddressComponent.Postal;
+import static address.model.AddressComponent.Province;
 
 /**
  * Shared spec with Locality labelled District and AdministrativeArea labelled Province. Of the
@@ -30,9 +30,9 @@ public final class ProvinceDistrictAddressFormat implements AddressFormatSpec {
     private static final String formatString = StringDecoder.decode(49296);
 
     @Override
-    public List<AddressFieldRule> getFields() {
+    public List<AddressFieldRule> getAddressFields() {
         // FieldDetail(..., 2, null): mask 2 leaves the second argument at its default
-        return Lists.listOf(
+        return CollectionsKt.listOf(
                 new AddressFieldRule(AddressLine1, true, null),
                 new AddressFieldRule(AddressLine2, false, null),
                 new AddressFieldRule(Locality, true, new FieldDetail(false, null, District, 2, null)),
