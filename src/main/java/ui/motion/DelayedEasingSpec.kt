@@ -55,14 +55,14 @@ package ui.motion
                 // turns per-millisecond change into per-second change.
                 val prevValue =
                     getValueFromNanos(
-                        (clampedTime - 1) * 1_000_000L,
+                        (delayMillis + clampedTime - 1) * 1_000_000L,
                         initialValue,
                         targetValue,
                         initialVelocity
                     )
                 val nextValue =
                     getValueFromNanos(
-                        clampedTime * 1_000_000L,
+                        (delayMillis + clampedTime) * 1_000_000L,
                         initialValue,
                         targetValue,
                         initialVelocity

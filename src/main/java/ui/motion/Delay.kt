@@ -1,0 +1,6 @@
+package ui.motion
+
+/**
+ * Time in nanoseconds before a [VectorizedTransition] starts its animation.
+ */
+data class Delay(val nanos: Long)

@@ -1,0 +1,6 @@
+package ui.motion
+
+/**
+ * A spec that [TransitionSpec] vectorizes: any [VectorizedAnimationSpec].
+ */
+typealias SpecFactory<T> = VectorizedAnimationSpec<T>
