@@ -4,10 +4,10 @@ import android.content.Context;
 
 import data.Repository;
 
-import di.Factory;
-import di.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class ContextRepositoryFactory implements Factory {
    private final Provider contextProvider;
@@ -25,7 +25,7 @@ public final class ContextRepositoryFactory implements Factory {
     * decides what is returned.
     */
    public static Repository provideRepository(Context context) {
-      return (Repository) Preconditions.checkProvided(CoreModule.Companion.provideRepository(context));
+      return (Repository) Preconditions.checkNotNullFromProvides(CoreModule.Companion.provideRepository(context));
    }
 
    /**

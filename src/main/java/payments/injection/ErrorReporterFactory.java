@@ -2,13 +2,13 @@ package payments.injection;
 
 import data.Repository;
 
-import di.Factory;
+import dagger.internal.Factory;
 import di.Lazies;
-import di.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import lazy.Lazy;
+import dagger.Lazy;
 
 import reporting.EventReporter;
 
@@ -29,7 +29,7 @@ public final class ErrorReporterFactory implements Factory {
     * The context arrives as a Lazy, while the repository is already resolved.
     */
    public static EventReporter provideErrorReporter(Lazy context, Repository repository) {
-      return (EventReporter) Preconditions.checkProvided(CoreModule.Companion.provideErrorReporter(context, repository));
+      return (EventReporter) Preconditions.checkNotNullFromProvides(CoreModule.Companion.provideErrorReporter(context, repository));
    }
 
    /**

@@ -1,7 +1,7 @@
 package payments.injection;
 
-import di.Factory;
-import di.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import java.util.Map;
 
@@ -21,7 +21,7 @@ public final class ExtraParamsFactory implements Factory {
     * module.provideExtraParams().
     */
    public static Map provideExtraParams(ApiModule module) {
-      return (Map) Preconditions.checkProvided(module.provideExtraParams());
+      return (Map) Preconditions.checkNotNullFromProvides(module.provideExtraParams());
    }
 
    @Override

@@ -2,9 +2,9 @@ package payments.injection;
 
 import android.content.Context;
 
-import di.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class ModuleFlagFactory implements Factory {
    private final ApiModule module;

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import data.Repository;
 
-import di.Factory;
-import di.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class ModuleRepositoryFactory implements Factory {
    private final ApiModule module;
@@ -27,7 +27,7 @@ public final class ModuleRepositoryFactory implements Factory {
     * depends on that module.
     */
    public static Repository provideCache(ApiModule module, Context context) {
-      return (Repository) Preconditions.checkProvided(module.provideCache(context));
+      return (Repository) Preconditions.checkNotNullFromProvides(module.provideCache(context));
    }
 
    /**

@@ -1,6 +1,6 @@
 package payments.injection;
 
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.LifecycleOwner;
 
 public interface PaymentLauncherSubcomponent {
    com.stripe.android.payments.paymentlauncher.d_2 getLauncher();
@@ -11,7 +11,7 @@ public interface PaymentLauncherSubcomponent {
    public interface Builder {
       Builder setIsPaymentIntent(boolean isPaymentIntent);
 
-      Builder setLifecycleOwner(W_2 lifecycleOwner);
+      Builder setLifecycleOwner(LifecycleOwner lifecycleOwner);
 
       PaymentLauncherSubcomponent build();
    }

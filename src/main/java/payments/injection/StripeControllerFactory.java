@@ -6,10 +6,10 @@ import com.stripe.android.networking.PaymentAnalyticsRequestFactory;
 
 import concurrent.ExecutionContext;
 
-import di.Factory;
-import di.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import java.util.Map;
 import java.util.Set;
@@ -61,7 +61,7 @@ public final class StripeControllerFactory implements Factory {
     * Arguments are forwarded to the module in the order they are received.
     */
    public static StripeRepository provideStripeRepository(ApiModule module, Context context, boolean enableLogging, ExecutionContext workContext, ExecutionContext uiContext, Map extraParams, PaymentAnalyticsRequestFactory analyticsRequestFactory, ErrorReporter errorReporter, Set productUsage, boolean isPaymentIntent, boolean isSetupIntent) {
-      return (StripeRepository) Preconditions.checkProvided(module.provideStripeRepository(context, enableLogging, workContext, uiContext, extraParams, analyticsRequestFactory, errorReporter, productUsage, isPaymentIntent, isSetupIntent));
+      return (StripeRepository) Preconditions.checkNotNullFromProvides(module.provideStripeRepository(context, enableLogging, workContext, uiContext, extraParams, analyticsRequestFactory, errorReporter, productUsage, isPaymentIntent, isSetupIntent));
    }
 
    /**

@@ -1,12 +1,12 @@
 package payments.injection;
 
-import di.Factory;
+import dagger.internal.Factory;
 import di.Lazies;
-import di.Preconditions;
+import dagger.internal.Preconditions;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import lazy.Lazy;
+import dagger.Lazy;
 
 import reporting.EventReporter;
 
@@ -25,7 +25,7 @@ public final class TrackerFactory implements Factory {
     * The handler is passed as a Lazy, so resolving it is left to provideTracker.
     */
    public static EventReporter provideTracker(Lazy handler) {
-      return (EventReporter) Preconditions.checkProvided(CoreModule.Companion.provideTracker(handler));
+      return (EventReporter) Preconditions.checkNotNullFromProvides(CoreModule.Companion.provideTracker(handler));
    }
 
    /**

@@ -1,0 +1,7 @@
+package repository;
+
+/**
+ * What the payment component hands out to talk to the payment API.
+ */
+public interface PaymentRepository {
+}
