@@ -2,6 +2,9 @@ package crypto.signature;
 
 import static strings.StringDecoder.decode;
 
+import com.nimbusds.jose.JOSEException;
+import com.nimbusds.jose.JWSAlgorithm;
+import com.nimbusds.jose.crypto.impl.AlgorithmSupportMessage;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.NoSuchAlgorithmException;
 import java.security.Provider;
@@ -16,10 +19,10 @@ public abstract class SignatureFactory
    * lookup with explicit parameters is tried before the plain name. A null provider uses the
    * platform's provider order.
    */
-  public static Signature createSignature( h6.p_2 signAlg, Provider provider ) throws h6.f_2
+  public static Signature createSignature( JWSAlgorithm signAlg, Provider provider ) throws JOSEException
   {
     Signature signature;
-    if( signAlg.equals( h6.p_2.w ) )
+    if( signAlg.equals( JWSAlgorithm.RS256 ) )
     {
       signature = getSignatureInstance( decode( 808 ), provider );
       if( signature != null )
@@ -28,7 +31,7 @@ public abstract class SignatureFactory
       }
     }
 
-    if( signAlg.equals( h6.p_2.x ) )
+    if( signAlg.equals( JWSAlgorithm.RS384 ) )
     {
       signature = getSignatureInstance( decode( 809 ), provider );
       if( signature != null )
@@ -37,7 +40,7 @@ public abstract class SignatureFactory
       }
     }
 
-    if( signAlg.equals( h6.p_2.y ) )
+    if( signAlg.equals( JWSAlgorithm.RS512 ) )
     {
       signature = getSignatureInstance( decode( 810 ), provider );
       if( signature != null )
@@ -49,7 +52,7 @@ public abstract class SignatureFactory
     // RSASSA-PSS signatures
 
     // SHA256
-    if( signAlg.equals( h6.p_2.D ) )
+    if( signAlg.equals( JWSAlgorithm.PS256 ) )
     {
       MGF1ParameterSpec mgfSpec = MGF1ParameterSpec.SHA256;
       // The salt length matches the digest size in bytes (256 bits / 8 = 32), and trailer field 1
@@ -62,7 +65,7 @@ public abstract class SignatureFactory
       }
     }
     // SHA256 without explicit PSS parameters
-    if( signAlg.equals( h6.p_2.D ) )
+    if( signAlg.equals( JWSAlgorithm.PS256 ) )
     {
       // This is reached only when the parameterized lookup found no algorithm. A rejected
       // parameter set throws instead of falling back here.
@@ -74,7 +77,7 @@ public abstract class SignatureFactory
     }
 
     // SHA384
-    if( signAlg.equals( h6.p_2.E ) )
+    if( signAlg.equals( JWSAlgorithm.PS384 ) )
     {
       MGF1ParameterSpec mgfSpec = MGF1ParameterSpec.SHA384;
       // The salt length is 384 / 8 = 48 bytes, the SHA-384 digest size.
@@ -86,7 +89,7 @@ public abstract class SignatureFactory
       }
     }
     // SHA384 without explicit PSS parameters
-    if( signAlg.equals( h6.p_2.E ) )
+    if( signAlg.equals( JWSAlgorithm.PS384 ) )
     {
       signature = getSignatureInstance( decode( 817 ), provider );
       if( signature != null )
@@ -96,7 +99,7 @@ public abstract class SignatureFactory
     }
 
     // SHA512
-    if( signAlg.equals( h6.p_2.F ) )
+    if( signAlg.equals( JWSAlgorithm.PS512 ) )
     {
       MGF1ParameterSpec mgfSpec = MGF1ParameterSpec.SHA512;
       // The salt length is 512 / 8 = 64 bytes, the SHA-512 digest size.
@@ -108,7 +111,7 @@ public abstract class SignatureFactory
       }
     }
     // SHA512 without explicit PSS parameters
-    if( signAlg.equals( h6.p_2.F ) )
+    if( signAlg.equals( JWSAlgorithm.PS512 ) )
     {
       signature = getSignatureInstance( decode( 820 ), provider );
       if( signature != null )
@@ -119,10 +122,10 @@ public abstract class SignatureFactory
 
     // This is reached when signAlg matches none of the branches or every lookup for it returned
     // null.
-    throw new h6.f_2( l6.e_2.d( signAlg, SupportedSignatureAlgorithms.supportedAlgorithms ) );
+    throw new JOSEException( AlgorithmSupportMessage.unsupportedJWSAlgorithm( signAlg, SupportedSignatureAlgorithms.supportedAlgorithms ) );
   }
 
-  private static Signature getSignatureInstance( final String name, final Provider provider ) throws h6.f_2
+  private static Signature getSignatureInstance( final String name, final Provider provider ) throws JOSEException
   {
     return getPssSignatureInstance( name, provider, null );
   }
@@ -131,7 +134,7 @@ public abstract class SignatureFactory
    * Returns null only when the name is unknown, so callers can try the next candidate. A null
    * pssSpec skips setParameter.
    */
-  private static Signature getPssSignatureInstance( final String name, final Provider provider, PSSParameterSpec pssSpec ) throws h6.f_2
+  private static Signature getPssSignatureInstance( final String name, final Provider provider, PSSParameterSpec pssSpec ) throws JOSEException
   {
     Signature signature;
     try
@@ -158,7 +161,7 @@ public abstract class SignatureFactory
       }
       catch( InvalidAlgorithmParameterException e )
       {
-        throw new h6.f_2( decode( 821 ) + e.getMessage(), e );
+        throw new JOSEException( decode( 821 ) + e.getMessage(), e );
       }
     }
 

@@ -1,10 +1,12 @@
 package crypto.signature;
 
+import com.nimbusds.jose.JWSAlgorithm;
+import com.nimbusds.jose.crypto.impl.BaseJWSProvider;
 import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public abstract class SupportedSignatureAlgorithms extends l6.h_2
+public abstract class SupportedSignatureAlgorithms extends BaseJWSProvider
 {
   public static final Set supportedAlgorithms;
 
@@ -13,12 +15,12 @@ public abstract class SupportedSignatureAlgorithms extends l6.h_2
     // LinkedHashSet keeps insertion order for iteration, and the unmodifiable view stops callers
     // changing the shared set.
     Set set = new LinkedHashSet();
-    set.add( h6.p_2.w );
-    set.add( h6.p_2.x );
-    set.add( h6.p_2.y );
-    set.add( h6.p_2.D );
-    set.add( h6.p_2.E );
-    set.add( h6.p_2.F );
+    set.add( JWSAlgorithm.RS256 );
+    set.add( JWSAlgorithm.RS384 );
+    set.add( JWSAlgorithm.RS512 );
+    set.add( JWSAlgorithm.PS256 );
+    set.add( JWSAlgorithm.PS384 );
+    set.add( JWSAlgorithm.PS512 );
     supportedAlgorithms = Collections.unmodifiableSet( set );
   }
 

@@ -1,0 +1,6 @@
+package I
+
+/**
+ * The shape a view config draws with.
+ */
+internal class Decoration

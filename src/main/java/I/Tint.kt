@@ -1,0 +1,6 @@
+package I
+
+/**
+ * A colour as packed ARGB.
+ */
+internal data class Tint(val argb: Long)

@@ -1,0 +1,3 @@
+package app.display
+
+internal class Policy

@@ -1,0 +1,6 @@
+package base;
+
+import converter.KeyConverter;
+
+public class BaseKeyConverter implements KeyConverter {
+}

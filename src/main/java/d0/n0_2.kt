@@ -1,0 +1,6 @@
+package d0
+
+/**
+ * A plain length value; equal values compare equal.
+ */
+internal data class n0_2(val value: Long)

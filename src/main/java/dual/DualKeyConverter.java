@@ -1,0 +1,6 @@
+package dual;
+
+import converter.KeyConverter;
+
+public class DualKeyConverter implements KeyConverter {
+}

@@ -1,0 +1,6 @@
+package dual;
+
+import converter.KeyConverter;
+
+public class DualPeerKeyConverter implements KeyConverter {
+}

@@ -1,0 +1,6 @@
+package extended;
+
+import converter.KeyConverter;
+
+public class ExtendedKeyConverter implements KeyConverter {
+}

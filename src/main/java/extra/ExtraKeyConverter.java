@@ -1,0 +1,6 @@
+package extra;
+
+import converter.KeyConverter;
+
+public class ExtraKeyConverter implements KeyConverter {
+}

@@ -1,0 +1,6 @@
+package shared;
+
+import converter.KeyConverter;
+
+public class SharedKeyConverter implements KeyConverter {
+}

@@ -1,0 +1,6 @@
+package standard;
+
+import converter.KeyConverter;
+
+public class StandardKeyConverter implements KeyConverter {
+}

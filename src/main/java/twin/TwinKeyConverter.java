@@ -1,0 +1,6 @@
+package twin;
+
+import converter.KeyConverter;
+
+public class TwinKeyConverter implements KeyConverter {
+}
