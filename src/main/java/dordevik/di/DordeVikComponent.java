@@ -4,7 +4,7 @@ import T7.n_2;
 
 import android.app.Application;
 
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.stripe.android.financialconnections.FinancialConnectionsSheet;
 
@@ -34,7 +34,7 @@ abstract public class DordeVikComponent {
   private static final class DordeVikSheetSingletonComponentBuilderStub implements g_2.a_2 {
     private Application application;
 
-    private W_2 lifecycleOwner;
+    private LifecycleOwner lifecycleOwner;
 
     private com.stripe.android.financialconnections.a_2 parentArgs;
 
@@ -47,8 +47,8 @@ abstract public class DordeVikComponent {
     }
 
     @Override
-    public DordeVikSheetSingletonComponentBuilderStub b(W_2 lifecycleOwner) {
-      this.lifecycleOwner = (W_2) ba.h_2.b(lifecycleOwner);
+    public DordeVikSheetSingletonComponentBuilderStub b(LifecycleOwner lifecycleOwner) {
+      this.lifecycleOwner = (LifecycleOwner) ba.h_2.b(lifecycleOwner);
       return this;
     }
 
@@ -67,7 +67,7 @@ abstract public class DordeVikComponent {
     @Override
     public g_2 build() {
       ba.h_2.a(application, Application.class);
-      ba.h_2.a(lifecycleOwner, W_2.class);
+      ba.h_2.a(lifecycleOwner, LifecycleOwner.class);
       ba.h_2.a(parentArgs, com.stripe.android.financialconnections.a_2.class);
       ba.h_2.a(configuration, FinancialConnectionsSheet.Configuration.class);
       // Fresh R6.d_2 and R6.a_2 instances are created on every build, so no module object is
@@ -84,7 +84,7 @@ abstract public class DordeVikComponent {
   private static final class DordeVikComponentImpl implements g_2 {
     private final Application application;
 
-    private final W_2 lifecycleOwner;
+    private final LifecycleOwner lifecycleOwner;
 
     private final FinancialConnectionsSheet.Configuration configuration;
 
@@ -162,7 +162,7 @@ abstract public class DordeVikComponent {
 
     private DordeVikComponentImpl(R6.d_2 appModuleParam,
         R6.a_2 repositoryModuleParam, Application applicationParam,
-        W_2 lifecycleOwnerParam, com.stripe.android.financialconnections.a_2 parentArgs,
+        LifecycleOwner lifecycleOwnerParam, com.stripe.android.financialconnections.a_2 parentArgs,
         FinancialConnectionsSheet.Configuration configurationParam) {
       // Fields are set before initialize() so helpers reading application or configuration see
       // them once providers start producing values.
@@ -208,7 +208,7 @@ abstract public class DordeVikComponent {
     }
 
     private void initialize(final R6.d_2 appModuleParam, final R6.a_2 repositoryModuleParam,
-        final Application applicationParam, final W_2 lifecycleOwnerParam,
+        final Application applicationParam, final LifecycleOwner lifecycleOwnerParam,
         final com.stripe.android.financialconnections.a_2 parentArgs,
         final FinancialConnectionsSheet.Configuration configurationParam) {
       // applicationProvider is assigned inside the argument so it is set before j_2.a receives it

@@ -1,0 +1,42 @@
+/*
+ * Stand-in for the payment SDK's connections modules (d_2, a_2) and the factories that provide
+ * their objects (f_2, c_2, b_2).
+ */
+package R6
+
+import java.time.Clock
+import java.util.Locale
+
+class d_2 {
+    fun a(): Da.g_2 = Da.g_2()
+}
+
+class a_2 {
+    fun a(clock: Clock): N6.c_2 = N6.c_2(clock)
+
+    fun b(): Locale = Locale.getDefault()
+}
+
+class f_2(private val module: d_2) : ba.e_2<Da.g_2> {
+    override fun get(): Da.g_2 = module.a()
+
+    companion object {
+        @JvmStatic fun a(module: d_2) = f_2(module)
+    }
+}
+
+class c_2(private val module: a_2, private val clockProvider: ya.a_2<*>) : ba.e_2<N6.c_2> {
+    override fun get(): N6.c_2 = module.a(clockProvider.get() as Clock)
+
+    companion object {
+        @JvmStatic fun a(module: a_2, clockProvider: ya.a_2<*>) = c_2(module, clockProvider)
+    }
+}
+
+class b_2(private val module: a_2) : ba.e_2<Locale> {
+    override fun get(): Locale = module.b()
+
+    companion object {
+        @JvmStatic fun a(module: a_2) = b_2(module)
+    }
+}

@@ -1,0 +1,58 @@
+/*
+ * Stand-in for the payment SDK's connections session (c_2), session manager (j_2), coordinator
+ * (f_2) and cache (k_2), with the factories of the session and the cache (d_2, l_2); they hold what
+ * they are given.
+ */
+package i7
+
+import android.app.Application
+import com.stripe.android.financialconnections.FinancialConnectionsSheet
+import java.util.Locale
+
+class c_2(
+    private val authorizer: V6.b_2,
+    private val networkClient: com.stripe.android.core.networking.b_2,
+    private val context: Da.g_2,
+)
+
+class j_2(private val session: c_2)
+
+class f_2(
+    private val application: Application,
+    private val configurator: m7.A_2,
+    private val locale: Locale,
+    private val configuration: FinancialConnectionsSheet.Configuration,
+    private val params: V6.e_2,
+)
+
+class k_2(private val eventBus: lb.a_2, private val config: N6.c_2)
+
+class d_2(
+    private val authorizerProvider: ya.a_2<*>,
+    private val networkClientProvider: ya.a_2<*>,
+    private val contextProvider: ya.a_2<*>,
+) : ba.e_2<c_2> {
+    override fun get(): c_2 = c_2(
+        authorizerProvider.get() as V6.b_2,
+        networkClientProvider.get() as com.stripe.android.core.networking.b_2,
+        contextProvider.get() as Da.g_2,
+    )
+
+    companion object {
+        @JvmStatic fun a(
+            authorizerProvider: ya.a_2<*>,
+            networkClientProvider: ya.a_2<*>,
+            contextProvider: ya.a_2<*>,
+        ) = d_2(authorizerProvider, networkClientProvider, contextProvider)
+    }
+}
+
+class l_2(private val eventBusProvider: ya.a_2<*>, private val configProvider: ya.a_2<*>) :
+    ba.e_2<k_2> {
+    override fun get(): k_2 = k_2(eventBusProvider.get() as lb.a_2, configProvider.get() as N6.c_2)
+
+    companion object {
+        @JvmStatic fun a(eventBusProvider: ya.a_2<*>, configProvider: ya.a_2<*>) =
+            l_2(eventBusProvider, configProvider)
+    }
+}
