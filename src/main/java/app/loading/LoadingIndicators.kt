@@ -45,8 +45,8 @@ import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.material3.Text
 import androidx.compose.ui.res.stringResource
 import app.R
-import app.theme.AppTheme
-import app.theme.MessageBackground
+import app.compose.theme.AppTheme
+import app.compose.theme.MessageBackground
 import strings.StringDecoder
 import kotlinx.coroutines.delay
 
@@ -180,7 +180,7 @@ fun PulsingBackground(
 @Composable
 fun CircularSpinner(
     modifier: Modifier = Modifier,
-    strokeWidth: Dp = ProgressIndicatorDefaults.StrokeWidth,
+    strokeWidth: Dp = ProgressIndicatorDefaults.CircularStrokeWidth,
     brush: Brush = Brush.sweepGradient(listOf(AppTheme.colors.accent, AppTheme.colors.accentVariant))
 ) {
     val infiniteTransition = rememberInfiniteTransition(label = StringDecoder.decode(5914))

@@ -3,13 +3,13 @@ package ui.textfield;
 import androidx.compose.foundation.layout.o_2;
 
 import units.FloatOps;
-import units.PackedInts;
+import androidx.compose.ui.unit.ConstraintsKt;
 
 public abstract class TextFieldDefaults {
    /**
     * Four zero components packed into a single long.
     */
-   private static final long zeroInsets = PackedInts.pack(0, 0, 0, 0);
+   private static final long zeroInsets = ConstraintsKt.Constraints(0, 0, 0, 0);
    /**
     * Spacings are stored as FloatOps values of 16 and 12.
     */
@@ -18,10 +18,10 @@ public abstract class TextFieldDefaults {
    /**
     * Assigned in the static block below, after the constants above.
     */
-   private static final androidx.compose.ui.d_2 minSizeModifier;
+   private static final androidx.compose.ui.Modifier minSizeModifier;
 
    static {
-      androidx.compose.ui.d_2.a_2 companion = androidx.compose.ui.d_2.a_5;
+      androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
       // Minimum size of 48 by 48 in FloatOps units, applied to the companion modifier.
       minSizeModifier = o_2.a(companion, FloatOps.of(48), FloatOps.of(48));
    }
@@ -30,7 +30,7 @@ public abstract class TextFieldDefaults {
       return labelSpacing;
    }
 
-   public static final androidx.compose.ui.d_2 getMinSizeModifier() {
+   public static final androidx.compose.ui.Modifier getMinSizeModifier() {
       return minSizeModifier;
    }
 

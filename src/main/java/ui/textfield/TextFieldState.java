@@ -1,7 +1,7 @@
 package ui.textfield;
 
-import enums.EnumEntries;
-import enums.EnumEntryLists;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 enum TextFieldState {
    Focused,
@@ -12,7 +12,7 @@ enum TextFieldState {
     * Built once from values(), so entries follow declaration order; reordering the constants
     * changes it.
     */
-   private static final EnumEntries $ENTRIES = EnumEntryLists.of(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
    public static EnumEntries getEntries() {
       return $ENTRIES;
