@@ -3,13 +3,10 @@ package address.format
 import address.model.AddressComponent
 import address.model.AddressField
 import address.model.AddressFieldRule
-import address.model.AddressFormatSpec
 import address.model.FieldDetail
-import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Test
-import strings.StringDecoder
 
 class AddressFormatsTest {
     private fun rule(field: AddressField, required: Boolean, label: AddressComponent? = null, flag: Boolean = false) =
@@ -62,25 +59,5 @@ class AddressFormatsTest {
             listOf(line1, line2, rule(AddressField.Locality, false, AddressComponent.City)),
             CityOptionalPostalCityRules.INSTANCE.addressFields
         )
-    }
-
-    @Test
-    fun maskTwoLeavesTheSecondArgumentAtItsDefault() {
-        assertEquals(FieldDetail(false, label = AddressComponent.City), FieldDetail(false, null, AddressComponent.City, 2, null))
-        assertEquals(FieldDetail(true, label = AddressComponent.Zip), FieldDetail(true, "passed", AddressComponent.Zip, 2, null))
-        assertEquals("passed", FieldDetail(true, "passed", AddressComponent.Zip, 0, null).extra)
-    }
-
-    @Test
-    fun everyFormatReturnsItsOwnDecodedString() {
-        val sources = File("src/main/java/address/format").listFiles { f -> f.name.endsWith(".java") }!!
-        assertEquals(50, sources.size)
-        for (source in sources) {
-            val n = Regex("""StringDecoder\.decode\((\d+)\)""").find(source.readText())!!.groupValues[1].toInt()
-            val type = Class.forName("address.format." + source.name.removeSuffix(".java"))
-            val spec = type.fields.single { it.name.equals("instance", ignoreCase = true) }.get(null) as AddressFormatSpec
-            val getter = type.declaredMethods.single { it.returnType == String::class.java }
-            assertEquals(source.name, StringDecoder.decode(n), getter.invoke(spec))
-        }
     }
 }

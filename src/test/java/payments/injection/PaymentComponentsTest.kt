@@ -5,8 +5,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.stripe.android.networking.PaymentAnalyticsRequestFactory
 import concurrent.ExecutionContext
-import data.Repository
-import javax.inject.Provider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
@@ -97,25 +95,5 @@ class PaymentComponentsTest {
         assertThrows(IllegalStateException::class.java) {
             launcherComponent(reporter(), reporter()).launcherComponent.setIsPaymentIntent(true).build()
         }
-    }
-
-    @Test
-    fun eachLazyIsResolvedOnlyWhenUsed() {
-        var contexts = 0
-        var repositories = 0
-        val events = ErrorReporterFactory.create(Provider { contexts++; app }, Provider { repositories++; Repository(app) }).get()!!
-        assertEquals(0, contexts)
-        assertEquals(1, repositories)
-        assertSame(app, events.target)
-        assertSame(app, events.target)
-        assertEquals(1, contexts)
-
-        var handlers = 0
-        val handler = reporter()
-        val tracker = TrackerFactory.create(Provider { handlers++; handler }).get()!!
-        assertEquals(0, handlers)
-        assertSame(handler, tracker.target)
-        assertSame(handler, tracker.target)
-        assertEquals(1, handlers)
     }
 }

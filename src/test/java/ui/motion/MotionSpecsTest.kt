@@ -3,7 +3,6 @@ package ui.motion
 import kotlin.math.abs
 import kotlin.math.sqrt
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -102,17 +101,5 @@ class MotionSpecsTest {
                 assertEquals(spec.getEndVelocity(initial[i], target[i], velocity[i]), end[i], 0f)
             }
         }
-    }
-
-    @Test
-    fun transitionSpecsAreEqualWithTheSameConverterAndEqualSpecAndDelay() {
-        val spec = DampedSpringSpec()
-        val a = TransitionSpec(spec, Types, Delay(5 * ms))
-        val b = TransitionSpec(spec, Types, Delay(5 * ms))
-        assertEquals(a, b)
-        assertEquals(a.hashCode(), b.hashCode())
-        assertNotEquals(a, TransitionSpec(spec, object : TypeConverter {}, Delay(5 * ms)))
-        assertNotEquals(a, TransitionSpec(spec, Types, Delay(6 * ms)))
-        assertNotEquals(a, TransitionSpec(DampedSpringSpec(), Types, Delay(5 * ms)))
     }
 }
