@@ -4,11 +4,9 @@ import com.stripe.android.core.networking.ApiRequest;
 
 import java.util.Locale;
 
-import dordevik.di.s_2;
-
 /**
- * Provides the repository the component works with. It is built like SynchronizeRepositoryFactory's,
- * but with no synchronize response to start from.
+ * Provides the repository the component works with: SynchronizeRepositoryFactory's, with no
+ * synchronize response to start from.
  */
 public final class p_2 implements ba.e_2 {
   private final ya.a_2 configProvider;
@@ -42,6 +40,6 @@ public final class p_2 implements ba.e_2 {
 
   public static T7.l_2 b(R7.a_2 config, ApiRequest.b_2 requestFactory, U7.c_2 params,
       Locale locale, N6.c_2 analytics) {
-    return (T7.l_2) ba.h_2.d(s_2.a.h(config, requestFactory, params, locale, analytics, null));
+    return SynchronizeRepositoryFactory.provideRepository(config, requestFactory, params, locale, analytics, null);
   }
 }
