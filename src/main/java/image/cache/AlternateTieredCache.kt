@@ -27,7 +27,7 @@ class AlternateTieredCache(
             return when (type) {
                 // return null in a branch ends get, so a null or undecodable stored value yields
                 // null.
-                ResultType.BitmapType -> CacheCodecs.bytesToBitmap(entry.first as ByteArray) ?: return null
+                ResultType.BitmapType -> CacheCodecs.bytesToBitmap(entry.first as ByteArray? ?: return null) ?: return null
                 ResultType.BytesType  -> entry.first ?: return null
                 ResultType.FileType   -> entry.second ?: return null
             }

@@ -9,8 +9,8 @@ class LargeCacheProvider(
     private val config: CacheConfig,
     private val logger: CacheLogger?
 ) : CacheProvider {
-    private var memoryCacheInstance: MemoryCache? = null
-    private var diskCacheInstance: DiskCache? = null
+    @Volatile private var memoryCacheInstance: MemoryCache? = null
+    @Volatile private var diskCacheInstance: DiskCache? = null
     /**
      * One lock per tier, so the two lazy creations never contend.
      */

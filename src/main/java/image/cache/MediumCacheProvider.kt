@@ -12,8 +12,8 @@ class MediumCacheProvider(
     private val config: CacheConfig,
     private val logger: CacheLogger?
 ) : CacheProvider {
-    private var memoryCacheInstance: MemoryCache? = null
-    private var diskCacheInstance: DiskCache? = null
+    @Volatile private var memoryCacheInstance: MemoryCache? = null
+    @Volatile private var diskCacheInstance: DiskCache? = null
     /**
      * Separate locks, so building the disk cache never waits on building the memory cache.
      */

@@ -12,8 +12,8 @@ class SmallCacheProvider(
     private val config: CacheConfig,
     private val logger: CacheLogger?
 ) : CacheProvider {
-    private var memoryCacheInstance: MemoryCache? = null
-    private var diskCacheInstance: DiskCache? = null
+    @Volatile private var memoryCacheInstance: MemoryCache? = null
+    @Volatile private var diskCacheInstance: DiskCache? = null
     /**
      * Separate locks keep disk and memory creation from blocking each other.
      */

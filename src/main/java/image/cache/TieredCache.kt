@@ -25,7 +25,7 @@ class TieredCache(
         return when (type) {
             // A bare return null inside a branch exits get itself, so a stored null or undecodable
             // value gives null.
-            ResultType.BitmapType -> CacheCodecs.bytesToBitmap(entry.first as ByteArray) ?: return null
+            ResultType.BitmapType -> CacheCodecs.bytesToBitmap(entry.first as ByteArray? ?: return null) ?: return null
             ResultType.BytesType  -> entry.first ?: return null
             ResultType.FileType   -> entry.second ?: return null
         }

@@ -104,6 +104,17 @@ class ImageCacheTest {
     }
 
     @Test
+    fun aBitmapAskedOfAnEntryWithOnlyAFileIsNull() {
+        val tiers = tiers(tmp.root)
+        val file = tmp.newFile()
+        for (cache in listOf(TieredCache(tiers, null), AlternateTieredCache(tiers, null))) {
+            cache.put("file only", Pair(null, file))
+            assertNull(cache.get("file only", ResultType.BitmapType))
+            assertEquals(file, cache.get("file only", ResultType.FileType))
+        }
+    }
+
+    @Test
     fun missesInvalidImagesAndUnwritableFoldersCacheNothing() {
         val cache = BitmapTieredCache(tiers(tmp.root), null)
         assertFalse(cache.contains("absent"))
