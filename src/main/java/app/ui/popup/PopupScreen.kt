@@ -205,10 +205,10 @@ private fun rememberBackPressedState(navController: NavHostController): State<Bo
         // 监听导航变化
         val listener = NavController.OnDestinationChangedListener { controller, destination, _ ->
             if (destination.route != StartDestination::class.java.simpleName) {
-                // Moving to the start destination leaves the flag unchanged. Elsewhere it is true
-                // only when there is an entry to go back to.
+                // Away from the start destination it is true only when there is an entry to go
+                // back to; at the start destination there is none.
                 isBackPressedVisible.value = controller.previousBackStackEntry != null
-            }
+            } else isBackPressedVisible.value = false
         }
         navController.addOnDestinationChangedListener(listener)
         ListenerDisposable(navController, listener)
