@@ -81,9 +81,8 @@ public final class SecurityProvider extends Provider {
          Class serviceClass = ClassLookup.load(SecurityProvider.class, prefix + names[index] + StringDecoder.decode(48151));
          if (serviceClass != null) {
             try {
-               // Any class found here ends registration through the catch below
-               android.support.v4.media.session.b_2.a(serviceClass.newInstance());
-               throw null;
+               // Each class found here adds its entries to this provider
+               ((ServiceConfigurer) android.support.v4.media.session.b_2.a(serviceClass.newInstance())).configure(this);
             } catch (Exception e) {
                StringBuilder message = new StringBuilder();
                message.append(StringDecoder.decode(48152));

@@ -5,8 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static strings.StringDecoder.decode;
 
 import impl.PlatformSource;
-import java.io.IOException;
-import java.io.InputStream;
+import loading.ReloadingClassLoader;
 import org.junit.Test;
 import org.objectweb.asm.ClassWriter;
 import org.objectweb.asm.Opcodes;
@@ -31,29 +30,7 @@ public class LevelAwarePlatformTest {
       writer.visit(Opcodes.V1_8, Opcodes.ACC_PUBLIC, decode(49196), null, "java/lang/Object", null);
       writer.visitField(Opcodes.ACC_PUBLIC | Opcodes.ACC_STATIC, decode(49197), "Ljava/lang/Integer;", null, null);
       byte[] levelClass = writer.toByteArray();
-      ClassLoader loader = new ClassLoader(LevelAwarePlatformTest.class.getClassLoader()) {
-         @Override
-         protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
-            synchronized (getClassLoadingLock(name)) {
-               Class<?> loaded = findLoadedClass(name);
-               if (loaded != null) {
-                  return loaded;
-               }
-               if (name.equals(decode(49196))) {
-                  return defineClass(name, levelClass, 0, levelClass.length);
-               }
-               if (!name.startsWith("platform.compat.LevelAwarePlatform")) {
-                  return super.loadClass(name, resolve);
-               }
-               try (InputStream in = getParent().getResourceAsStream(name.replace('.', '/') + ".class")) {
-                  byte[] bytes = in.readAllBytes();
-                  return defineClass(name, bytes, 0, bytes.length);
-               } catch (IOException e) {
-                  throw new ClassNotFoundException(name, e);
-               }
-            }
-         }
-      };
+      ClassLoader loader = new ReloadingClassLoader(LevelAwarePlatformTest.class, "platform.compat.LevelAwarePlatform", decode(49196), levelClass);
       loader.loadClass(decode(49196)).getField(decode(49197)).set(null, level);
       Platform platform = (Platform) loader.loadClass("platform.compat.LevelAwarePlatform").getDeclaredConstructor().newInstance();
       return platform.defaultSource();
