@@ -4,8 +4,10 @@
  */
 package R6
 
+import dagger.internal.Factory
 import java.time.Clock
 import java.util.Locale
+import javax.inject.Provider
 
 class d_2 {
     fun a(): Da.g_2 = Da.g_2()
@@ -17,7 +19,7 @@ class a_2 {
     fun b(): Locale = Locale.getDefault()
 }
 
-class f_2(private val module: d_2) : ba.e_2<Da.g_2> {
+class f_2(private val module: d_2) : Factory<Da.g_2> {
     override fun get(): Da.g_2 = module.a()
 
     companion object {
@@ -25,15 +27,15 @@ class f_2(private val module: d_2) : ba.e_2<Da.g_2> {
     }
 }
 
-class c_2(private val module: a_2, private val clockProvider: ya.a_2<*>) : ba.e_2<N6.c_2> {
+class c_2(private val module: a_2, private val clockProvider: Provider<*>) : Factory<N6.c_2> {
     override fun get(): N6.c_2 = module.a(clockProvider.get() as Clock)
 
     companion object {
-        @JvmStatic fun a(module: a_2, clockProvider: ya.a_2<*>) = c_2(module, clockProvider)
+        @JvmStatic fun a(module: a_2, clockProvider: Provider<*>) = c_2(module, clockProvider)
     }
 }
 
-class b_2(private val module: a_2) : ba.e_2<Locale> {
+class b_2(private val module: a_2) : Factory<Locale> {
     override fun get(): Locale = module.b()
 
     companion object {

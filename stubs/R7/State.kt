@@ -4,6 +4,9 @@
  */
 package R7
 
+import dagger.internal.Factory
+import javax.inject.Provider
+
 class a_2(
     private val confirmationHandler: V6.A_2,
     private val cache: i7.k_2,
@@ -12,11 +15,11 @@ class a_2(
 )
 
 class b_2(
-    private val confirmationHandlerProvider: ya.a_2<*>,
+    private val confirmationHandlerProvider: Provider<*>,
     private val cacheProvider: i7.l_2,
-    private val eventBusProvider: ya.a_2<*>,
-    private val configProvider: ya.a_2<*>,
-) : ba.e_2<a_2> {
+    private val eventBusProvider: Provider<*>,
+    private val configProvider: Provider<*>,
+) : Factory<a_2> {
     override fun get(): a_2 = a_2(
         confirmationHandlerProvider.get() as V6.A_2,
         cacheProvider.get(),
@@ -26,10 +29,10 @@ class b_2(
 
     companion object {
         @JvmStatic fun a(
-            confirmationHandlerProvider: ya.a_2<*>,
+            confirmationHandlerProvider: Provider<*>,
             cacheProvider: i7.l_2,
-            eventBusProvider: ya.a_2<*>,
-            configProvider: ya.a_2<*>,
+            eventBusProvider: Provider<*>,
+            configProvider: Provider<*>,
         ) = b_2(confirmationHandlerProvider, cacheProvider, eventBusProvider, configProvider)
     }
 }

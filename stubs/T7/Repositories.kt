@@ -6,7 +6,9 @@ package T7
 
 import com.stripe.android.core.networking.ApiRequest
 import com.stripe.android.financialconnections.model.SynchronizeSessionResponse
+import dagger.internal.Factory
 import java.util.Locale
+import javax.inject.Provider
 
 class l_2(
     val config: R7.a_2,
@@ -27,11 +29,11 @@ class o_2(
 )
 
 class p_2(
-    private val stateProvider: ya.a_2<*>,
-    private val paramsProvider: ya.a_2<*>,
-    private val analyticsTrackerProvider: ya.a_2<*>,
-    private val requestFactoryProvider: ya.a_2<*>,
-) : ba.e_2<o_2> {
+    private val stateProvider: Provider<*>,
+    private val paramsProvider: Provider<*>,
+    private val analyticsTrackerProvider: Provider<*>,
+    private val requestFactoryProvider: Provider<*>,
+) : Factory<o_2> {
     override fun get(): o_2 = o_2(
         stateProvider.get() as R7.a_2,
         paramsProvider.get() as U7.c_2,
@@ -41,10 +43,10 @@ class p_2(
 
     companion object {
         @JvmStatic fun a(
-            stateProvider: ya.a_2<*>,
-            paramsProvider: ya.a_2<*>,
-            analyticsTrackerProvider: ya.a_2<*>,
-            requestFactoryProvider: ya.a_2<*>,
+            stateProvider: Provider<*>,
+            paramsProvider: Provider<*>,
+            analyticsTrackerProvider: Provider<*>,
+            requestFactoryProvider: Provider<*>,
         ) = p_2(stateProvider, paramsProvider, analyticsTrackerProvider, requestFactoryProvider)
     }
 }

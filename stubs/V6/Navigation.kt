@@ -6,6 +6,8 @@
 package V6
 
 import android.app.Application
+import dagger.internal.Factory
+import javax.inject.Provider
 
 class A_2(private val context: Da.g_2, private val options: N6.c_2)
 
@@ -23,23 +25,23 @@ class e_2(
 
 class s_2(private val application: Application)
 
-class i_2(private val configProvider: ya.a_2<*>, private val contextProvider: ya.a_2<*>) :
-    ba.e_2<h_2> {
+class i_2(private val configProvider: Provider<*>, private val contextProvider: Provider<*>) :
+    Factory<h_2> {
     override fun get(): h_2 = h_2(configProvider.get() as N6.c_2, contextProvider.get() as Da.g_2)
 
     companion object {
-        @JvmStatic fun a(configProvider: ya.a_2<*>, contextProvider: ya.a_2<*>) =
+        @JvmStatic fun a(configProvider: Provider<*>, contextProvider: Provider<*>) =
             i_2(configProvider, contextProvider)
     }
 }
 
 class k_2(
-    private val applicationProvider: ya.a_2<*>,
-    private val confirmationHandlerProvider: ya.a_2<*>,
-    private val configProvider: ya.a_2<*>,
-    private val featureFlagsProvider: ya.a_2<*>,
-    private val resultMapperProvider: ya.a_2<*>,
-) : ba.e_2<e_2> {
+    private val applicationProvider: Provider<*>,
+    private val confirmationHandlerProvider: Provider<*>,
+    private val configProvider: Provider<*>,
+    private val featureFlagsProvider: Provider<*>,
+    private val resultMapperProvider: Provider<*>,
+) : Factory<e_2> {
     override fun get(): e_2 = e_2(
         applicationProvider.get() as Application,
         confirmationHandlerProvider.get() as A_2,
@@ -50,20 +52,20 @@ class k_2(
 
     companion object {
         @JvmStatic fun a(
-            applicationProvider: ya.a_2<*>,
-            confirmationHandlerProvider: ya.a_2<*>,
-            configProvider: ya.a_2<*>,
-            featureFlagsProvider: ya.a_2<*>,
-            resultMapperProvider: ya.a_2<*>,
+            applicationProvider: Provider<*>,
+            confirmationHandlerProvider: Provider<*>,
+            configProvider: Provider<*>,
+            featureFlagsProvider: Provider<*>,
+            resultMapperProvider: Provider<*>,
         ) = k_2(applicationProvider, confirmationHandlerProvider, configProvider,
             featureFlagsProvider, resultMapperProvider)
     }
 }
 
-class t_2(private val applicationProvider: ya.a_2<*>) : ba.e_2<s_2> {
+class t_2(private val applicationProvider: Provider<*>) : Factory<s_2> {
     override fun get(): s_2 = s_2(applicationProvider.get() as Application)
 
     companion object {
-        @JvmStatic fun a(applicationProvider: ya.a_2<*>) = t_2(applicationProvider)
+        @JvmStatic fun a(applicationProvider: Provider<*>) = t_2(applicationProvider)
     }
 }

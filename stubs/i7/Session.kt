@@ -7,7 +7,9 @@ package i7
 
 import android.app.Application
 import com.stripe.android.financialconnections.FinancialConnectionsSheet
+import dagger.internal.Factory
 import java.util.Locale
+import javax.inject.Provider
 
 class c_2(
     private val authorizer: V6.b_2,
@@ -28,10 +30,10 @@ class f_2(
 class k_2(private val eventBus: lb.a_2, private val config: N6.c_2)
 
 class d_2(
-    private val authorizerProvider: ya.a_2<*>,
-    private val networkClientProvider: ya.a_2<*>,
-    private val contextProvider: ya.a_2<*>,
-) : ba.e_2<c_2> {
+    private val authorizerProvider: Provider<*>,
+    private val networkClientProvider: Provider<*>,
+    private val contextProvider: Provider<*>,
+) : Factory<c_2> {
     override fun get(): c_2 = c_2(
         authorizerProvider.get() as V6.b_2,
         networkClientProvider.get() as com.stripe.android.core.networking.b_2,
@@ -40,19 +42,19 @@ class d_2(
 
     companion object {
         @JvmStatic fun a(
-            authorizerProvider: ya.a_2<*>,
-            networkClientProvider: ya.a_2<*>,
-            contextProvider: ya.a_2<*>,
+            authorizerProvider: Provider<*>,
+            networkClientProvider: Provider<*>,
+            contextProvider: Provider<*>,
         ) = d_2(authorizerProvider, networkClientProvider, contextProvider)
     }
 }
 
-class l_2(private val eventBusProvider: ya.a_2<*>, private val configProvider: ya.a_2<*>) :
-    ba.e_2<k_2> {
+class l_2(private val eventBusProvider: Provider<*>, private val configProvider: Provider<*>) :
+    Factory<k_2> {
     override fun get(): k_2 = k_2(eventBusProvider.get() as lb.a_2, configProvider.get() as N6.c_2)
 
     companion object {
-        @JvmStatic fun a(eventBusProvider: ya.a_2<*>, configProvider: ya.a_2<*>) =
+        @JvmStatic fun a(eventBusProvider: Provider<*>, configProvider: Provider<*>) =
             l_2(eventBusProvider, configProvider)
     }
 }

@@ -7,6 +7,8 @@
 package m7
 
 import com.stripe.android.financialconnections.FinancialConnectionsSheet
+import dagger.internal.Factory
+import javax.inject.Provider
 
 class A_2(
     private val repository: T7.l_2,
@@ -25,10 +27,10 @@ class Q_2(private val coordinator: i7.f_2, private val cacheHelper: k7.a_2)
 class O_2
 
 class B_2(
-    private val repositoryProvider: ya.a_2<*>,
-    private val configurationProvider: ya.a_2<*>,
-    private val publishableKeyProvider: ya.a_2<*>,
-) : ba.e_2<A_2> {
+    private val repositoryProvider: Provider<*>,
+    private val configurationProvider: Provider<*>,
+    private val publishableKeyProvider: Provider<*>,
+) : Factory<A_2> {
     override fun get(): A_2 = A_2(
         repositoryProvider.get() as T7.l_2,
         configurationProvider.get() as FinancialConnectionsSheet.Configuration,
@@ -37,14 +39,14 @@ class B_2(
 
     companion object {
         @JvmStatic fun a(
-            repositoryProvider: ya.a_2<*>,
-            configurationProvider: ya.a_2<*>,
-            publishableKeyProvider: ya.a_2<*>,
+            repositoryProvider: Provider<*>,
+            configurationProvider: Provider<*>,
+            publishableKeyProvider: Provider<*>,
         ) = B_2(repositoryProvider, configurationProvider, publishableKeyProvider)
     }
 }
 
-class P_2 : ba.e_2<O_2> {
+class P_2 : Factory<O_2> {
     override fun get(): O_2 = O_2()
 
     companion object {

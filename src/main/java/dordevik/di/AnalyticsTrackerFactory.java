@@ -2,16 +2,21 @@ package dordevik.di;
 
 import android.app.Application;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 import dordevik.di.D_2;
+
+import javax.inject.Provider;
 
 /**
  * The component casts its provider field back to this class when building the data source, so
  * instances must be passed along exactly as create() returns them.
  */
-public final class AnalyticsTrackerFactory implements ba.e_2 {
-  private final ya.a_2 applicationProvider;
+public final class AnalyticsTrackerFactory implements Factory {
+  private final Provider applicationProvider;
 
-  public AnalyticsTrackerFactory(ya.a_2 applicationProvider) {
+  public AnalyticsTrackerFactory(Provider applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -20,11 +25,11 @@ public final class AnalyticsTrackerFactory implements ba.e_2 {
     return provideAnalyticsTracker((Application) applicationProvider.get());
   }
 
-  public static AnalyticsTrackerFactory create(ya.a_2 applicationProvider) {
+  public static AnalyticsTrackerFactory create(Provider applicationProvider) {
     return new AnalyticsTrackerFactory(applicationProvider);
   }
 
   public static Q6.f_2 provideAnalyticsTracker(Application application) {
-    return (Q6.f_2) ba.h_2.d(D_2.a.f(application));
+    return Preconditions.checkNotNullFromProvides(D_2.a.f(application));
   }
 }

@@ -2,14 +2,19 @@ package dordevik.di;
 
 import com.stripe.android.core.networking.ApiRequest;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 import dordevik.di.D_2;
 
-public final class ApiOptionsFactory implements ba.e_2 {
-  private final ya.a_2 nameProvider;
+import javax.inject.Provider;
 
-  private final ya.a_2 keyProvider;
+public final class ApiOptionsFactory implements Factory {
+  private final Provider nameProvider;
 
-  public ApiOptionsFactory(ya.a_2 nameProvider, ya.a_2 keyProvider) {
+  private final Provider keyProvider;
+
+  public ApiOptionsFactory(Provider nameProvider, Provider keyProvider) {
     this.nameProvider = nameProvider;
     this.keyProvider = keyProvider;
   }
@@ -23,12 +28,12 @@ public final class ApiOptionsFactory implements ba.e_2 {
     return provideApiOptions((String) nameProvider.get(), (String) keyProvider.get());
   }
 
-  public static ApiOptionsFactory create(ya.a_2 nameProvider,
-      ya.a_2 keyProvider) {
+  public static ApiOptionsFactory create(Provider nameProvider,
+      Provider keyProvider) {
     return new ApiOptionsFactory(nameProvider, keyProvider);
   }
 
   public static ApiRequest.Options provideApiOptions(String apiKey, String stripeAccount) {
-    return (ApiRequest.Options) ba.h_2.d(D_2.a.j(apiKey, stripeAccount));
+    return Preconditions.checkNotNullFromProvides(D_2.a.j(apiKey, stripeAccount));
   }
 }

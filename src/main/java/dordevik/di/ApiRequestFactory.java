@@ -2,12 +2,17 @@ package dordevik.di;
 
 import com.stripe.android.core.networking.ApiRequest;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 import dordevik.di.D_2;
 
-public final class ApiRequestFactory implements ba.e_2 {
-  private final ya.a_2 requestSourceProvider;
+import javax.inject.Provider;
 
-  public ApiRequestFactory(ya.a_2 requestSourceProvider) {
+public final class ApiRequestFactory implements Factory {
+  private final Provider requestSourceProvider;
+
+  public ApiRequestFactory(Provider requestSourceProvider) {
     this.requestSourceProvider = requestSourceProvider;
   }
 
@@ -20,11 +25,11 @@ public final class ApiRequestFactory implements ba.e_2 {
     return provideRequestFactory((N6.b_2) requestSourceProvider.get());
   }
 
-  public static ApiRequestFactory create(ya.a_2 requestSourceProvider) {
+  public static ApiRequestFactory create(Provider requestSourceProvider) {
     return new ApiRequestFactory(requestSourceProvider);
   }
 
   public static ApiRequest.b_2 provideRequestFactory(N6.b_2 requestSource) {
-    return (ApiRequest.b_2) ba.h_2.d(D_2.a.k(requestSource));
+    return Preconditions.checkNotNullFromProvides(D_2.a.k(requestSource));
   }
 }

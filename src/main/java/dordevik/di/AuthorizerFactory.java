@@ -1,11 +1,16 @@
 package dordevik.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 import dordevik.di.D_2;
 
-public final class AuthorizerFactory implements ba.e_2 {
-  private final ya.a_2 requestProvider;
+import javax.inject.Provider;
 
-  public AuthorizerFactory(ya.a_2 requestProvider) {
+public final class AuthorizerFactory implements Factory {
+  private final Provider requestProvider;
+
+  public AuthorizerFactory(Provider requestProvider) {
     this.requestProvider = requestProvider;
   }
 
@@ -17,11 +22,11 @@ public final class AuthorizerFactory implements ba.e_2 {
     return provideAuthorizer((V6.h_2) requestProvider.get());
   }
 
-  public static AuthorizerFactory create(ya.a_2 requestProvider) {
+  public static AuthorizerFactory create(Provider requestProvider) {
     return new AuthorizerFactory(requestProvider);
   }
 
   public static V6.b_2 provideAuthorizer(V6.h_2 request) {
-    return (V6.b_2) ba.h_2.d(D_2.a.h(request));
+    return Preconditions.checkNotNullFromProvides(D_2.a.h(request));
   }
 }

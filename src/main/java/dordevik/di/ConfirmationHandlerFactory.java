@@ -1,14 +1,19 @@
 package dordevik.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 import dordevik.di.D_2;
 
-public final class ConfirmationHandlerFactory implements ba.e_2 {
-  private final ya.a_2 contextProvider;
+import javax.inject.Provider;
 
-  private final ya.a_2 optionsProvider;
+public final class ConfirmationHandlerFactory implements Factory {
+  private final Provider contextProvider;
 
-  public ConfirmationHandlerFactory(ya.a_2 contextProvider,
-      ya.a_2 optionsProvider) {
+  private final Provider optionsProvider;
+
+  public ConfirmationHandlerFactory(Provider contextProvider,
+      Provider optionsProvider) {
     this.contextProvider = contextProvider;
     this.optionsProvider = optionsProvider;
   }
@@ -22,13 +27,13 @@ public final class ConfirmationHandlerFactory implements ba.e_2 {
     return provideConfirmationHandler((Da.g_2) contextProvider.get(), (N6.c_2) optionsProvider.get());
   }
 
-  public static ConfirmationHandlerFactory create(ya.a_2 contextProvider,
-      ya.a_2 optionsProvider) {
+  public static ConfirmationHandlerFactory create(Provider contextProvider,
+      Provider optionsProvider) {
     return new ConfirmationHandlerFactory(contextProvider, optionsProvider);
   }
 
   public static V6.A_2 provideConfirmationHandler(Da.g_2 context,
       N6.c_2 options) {
-    return (V6.A_2) ba.h_2.d(D_2.a.g(context, options));
+    return Preconditions.checkNotNullFromProvides(D_2.a.g(context, options));
   }
 }

@@ -2,12 +2,17 @@ package dordevik.di;
 
 import T7.n_2;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 import dordevik.di.D_2;
 
-public final class DataSourceFactory implements ba.e_2 {
-  private final ya.a_2 parameterProvider;
+import javax.inject.Provider;
 
-  public DataSourceFactory(ya.a_2 parameterProvider) {
+public final class DataSourceFactory implements Factory {
+  private final Provider parameterProvider;
+
+  public DataSourceFactory(Provider parameterProvider) {
     this.parameterProvider = parameterProvider;
   }
 
@@ -20,11 +25,11 @@ public final class DataSourceFactory implements ba.e_2 {
     return provideDataSource((T7.o_2) parameterProvider.get());
   }
 
-  public static DataSourceFactory create(ya.a_2 parameterProvider) {
+  public static DataSourceFactory create(Provider parameterProvider) {
     return new DataSourceFactory(parameterProvider);
   }
 
   public static n_2 provideDataSource(T7.o_2 parameter) {
-    return (n_2) ba.h_2.d(D_2.a.d(parameter));
+    return Preconditions.checkNotNullFromProvides(D_2.a.d(parameter));
   }
 }

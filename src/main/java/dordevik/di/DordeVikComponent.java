@@ -8,6 +8,11 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.stripe.android.financialconnections.FinancialConnectionsSheet;
 
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
 import dordevik.di.g_2;
 import dordevik.di.i_2;
 import dordevik.di.j_2;
@@ -42,34 +47,34 @@ abstract public class DordeVikComponent {
 
     @Override
     public DordeVikSheetSingletonComponentBuilderStub a(Application application) {
-      this.application = (Application) ba.h_2.b(application);
+      this.application = Preconditions.checkNotNull(application);
       return this;
     }
 
     @Override
     public DordeVikSheetSingletonComponentBuilderStub b(LifecycleOwner lifecycleOwner) {
-      this.lifecycleOwner = (LifecycleOwner) ba.h_2.b(lifecycleOwner);
+      this.lifecycleOwner = Preconditions.checkNotNull(lifecycleOwner);
       return this;
     }
 
     @Override
     public DordeVikSheetSingletonComponentBuilderStub d(com.stripe.android.financialconnections.a_2 parentArgs) {
-      this.parentArgs = (com.stripe.android.financialconnections.a_2) ba.h_2.b(parentArgs);
+      this.parentArgs = Preconditions.checkNotNull(parentArgs);
       return this;
     }
 
     @Override
     public DordeVikSheetSingletonComponentBuilderStub c(FinancialConnectionsSheet.Configuration configuration) {
-      this.configuration = (FinancialConnectionsSheet.Configuration) ba.h_2.b(configuration);
+      this.configuration = Preconditions.checkNotNull(configuration);
       return this;
     }
 
     @Override
     public g_2 build() {
-      ba.h_2.a(application, Application.class);
-      ba.h_2.a(lifecycleOwner, LifecycleOwner.class);
-      ba.h_2.a(parentArgs, com.stripe.android.financialconnections.a_2.class);
-      ba.h_2.a(configuration, FinancialConnectionsSheet.Configuration.class);
+      Preconditions.checkBuilderRequirement(application, Application.class);
+      Preconditions.checkBuilderRequirement(lifecycleOwner, LifecycleOwner.class);
+      Preconditions.checkBuilderRequirement(parentArgs, com.stripe.android.financialconnections.a_2.class);
+      Preconditions.checkBuilderRequirement(configuration, FinancialConnectionsSheet.Configuration.class);
       // Fresh R6.d_2 and R6.a_2 instances are created on every build, so no module object is
       // shared between components.
       return new DordeVikComponentImpl(new R6.d_2(),
@@ -92,73 +97,73 @@ abstract public class DordeVikComponent {
 
     private final DordeVikComponentImpl dordeVikComponentImpl = this;
 
-    private ba.i_2 publishableKeyProvider;
+    private Provider publishableKeyProvider;
 
-    private ba.i_2 applicationProvider;
+    private Provider applicationProvider;
 
-    private ba.i_2 httpClientProvider;
+    private Provider httpClientProvider;
 
-    private ba.i_2 configProvider;
+    private Provider configProvider;
 
-    private ba.i_2 confirmationHandlerProvider;
+    private Provider confirmationHandlerProvider;
 
-    private ba.i_2 eventBusProvider;
+    private Provider eventBusProvider;
 
-    private ba.i_2 cacheProvider;
+    private Provider cacheProvider;
 
-    private ba.i_2 stateProvider;
+    private Provider stateProvider;
 
-    private ba.i_2 requestFactoryProvider;
+    private Provider requestFactoryProvider;
 
-    private ba.i_2 requestBuilderProvider;
+    private Provider requestBuilderProvider;
 
-    private ba.i_2 configurationProvider;
+    private Provider configurationProvider;
 
-    private ba.i_2 headerProvider;
+    private Provider headerProvider;
 
-    private ba.i_2 apiOptionsProvider;
+    private Provider apiOptionsProvider;
 
-    private ba.i_2 clientOptionsProvider;
+    private Provider clientOptionsProvider;
 
-    private ba.i_2 stripeNetworkProvider;
+    private Provider stripeNetworkProvider;
 
-    private ba.i_2 dateProvider;
+    private Provider dateProvider;
 
-    private ba.i_2 repositoryProvider;
+    private Provider repositoryProvider;
 
-    private ba.i_2 analyticsTrackerProvider;
+    private Provider analyticsTrackerProvider;
 
-    private ba.i_2 dataSourceProvider;
+    private Provider dataSourceProvider;
 
-    private ba.i_2 dataRepositoryProvider;
+    private Provider dataRepositoryProvider;
 
-    private ba.i_2 authorizerProvider;
+    private Provider authorizerProvider;
 
-    private ba.i_2 clockProvider;
+    private Provider clockProvider;
 
-    private ba.i_2 manifestProvider;
+    private Provider manifestProvider;
 
-    private ba.i_2 networkClientProvider;
+    private Provider networkClientProvider;
 
-    private ba.i_2 sessionStateProvider;
+    private Provider sessionStateProvider;
 
-    private ba.i_2 sessionManagerProvider;
+    private Provider sessionManagerProvider;
 
-    private ba.i_2 viewModelProvider;
+    private Provider viewModelProvider;
 
-    private ba.i_2 featureFlagSource;
+    private Provider featureFlagSource;
 
-    private ba.i_2 featureFlagProvider;
+    private Provider featureFlagProvider;
 
-    private ba.i_2 resultMapperProvider;
+    private Provider resultMapperProvider;
 
-    private ba.i_2 navigatorSourceProvider;
+    private Provider navigatorSourceProvider;
 
-    private ba.i_2 navigatorProvider;
+    private Provider navigatorProvider;
 
-    private ba.i_2 coordinatorProvider;
+    private Provider coordinatorProvider;
 
-    private ba.i_2 eventHandlerProvider;
+    private Provider eventHandlerProvider;
 
     private DordeVikComponentImpl(R6.d_2 appModuleParam,
         R6.a_2 repositoryModuleParam, Application applicationParam,
@@ -213,53 +218,53 @@ abstract public class DordeVikComponent {
         final FinancialConnectionsSheet.Configuration configurationParam) {
       // applicationProvider is assigned inside the argument so it is set before j_2.a receives it
       // and before later lines reuse it.
-      this.publishableKeyProvider = ba.d_2.c(j_2.a(this.applicationProvider = ba.f_2.a(applicationParam)));
-      this.httpClientProvider = ba.d_2.c(R6.f_2.a(appModuleParam));
+      this.publishableKeyProvider = DoubleCheck.provider(j_2.a(this.applicationProvider = InstanceFactory.create(applicationParam)));
+      this.httpClientProvider = DoubleCheck.provider(R6.f_2.a(appModuleParam));
       // clockProvider must exist before configProvider is built from it on the next line, because
       // a field read before assignment is still null.
-      this.clockProvider = ba.d_2.c(k_2.a());
-      this.configProvider = ba.d_2.c(R6.c_2.a(repositoryModuleParam, clockProvider));
-      this.confirmationHandlerProvider = ba.d_2.c(ConfirmationHandlerFactory.create(httpClientProvider, configProvider));
-      this.eventBusProvider = ba.d_2.c(EventBusFactory.create());
+      this.clockProvider = DoubleCheck.provider(k_2.a());
+      this.configProvider = DoubleCheck.provider(R6.c_2.a(repositoryModuleParam, clockProvider));
+      this.confirmationHandlerProvider = DoubleCheck.provider(ConfirmationHandlerFactory.create(httpClientProvider, configProvider));
+      this.eventBusProvider = DoubleCheck.provider(EventBusFactory.create());
       // Kept as the object i7.l_2.a returns, because the next line casts it to i7.l_2.
       this.cacheProvider = i7.l_2.a(eventBusProvider, configProvider);
       this.stateProvider = R7.b_2.a(confirmationHandlerProvider, (i7.l_2) cacheProvider, eventBusProvider, configProvider);
-      this.requestBuilderProvider = ba.d_2.c(i_2.a());
-      this.requestFactoryProvider = ba.d_2.c(ApiRequestFactory.create(requestBuilderProvider));
-      this.configurationProvider = ba.f_2.a(configurationParam);
-      this.apiOptionsProvider = ba.d_2.c(l_2.a(configurationProvider));
-      this.headerProvider = ba.d_2.c(m_2.a(configurationProvider));
+      this.requestBuilderProvider = DoubleCheck.provider(i_2.a());
+      this.requestFactoryProvider = DoubleCheck.provider(ApiRequestFactory.create(requestBuilderProvider));
+      this.configurationProvider = InstanceFactory.create(configurationParam);
+      this.apiOptionsProvider = DoubleCheck.provider(l_2.a(configurationProvider));
+      this.headerProvider = DoubleCheck.provider(m_2.a(configurationProvider));
       // Position matters: apiOptionsProvider fills the apiKey slot and headerProvider the
       // stripeAccount slot.
-      this.clientOptionsProvider = ba.d_2.c(ApiOptionsFactory.create(apiOptionsProvider, headerProvider));
-      this.stripeNetworkProvider = ba.d_2.c(q_2.a(clientOptionsProvider));
-      this.dateProvider = ba.d_2.c(R6.b_2.a(repositoryModuleParam));
-      this.repositoryProvider = ba.d_2.c(p_2.a(stateProvider, requestFactoryProvider, stripeNetworkProvider, dateProvider, configProvider));
+      this.clientOptionsProvider = DoubleCheck.provider(ApiOptionsFactory.create(apiOptionsProvider, headerProvider));
+      this.stripeNetworkProvider = DoubleCheck.provider(q_2.a(clientOptionsProvider));
+      this.dateProvider = DoubleCheck.provider(R6.b_2.a(repositoryModuleParam));
+      this.repositoryProvider = DoubleCheck.provider(p_2.a(stateProvider, requestFactoryProvider, stripeNetworkProvider, dateProvider, configProvider));
       this.analyticsTrackerProvider = AnalyticsTrackerFactory.create(applicationProvider);
       // The cast requires analyticsTrackerProvider to hold the AnalyticsTrackerFactory from
       // create(), so that field is stored without wrapping.
       this.dataSourceProvider = T7.p_2.a(stateProvider, stripeNetworkProvider, (AnalyticsTrackerFactory) analyticsTrackerProvider, requestFactoryProvider);
-      this.dataRepositoryProvider = ba.d_2.c(DataSourceFactory.create(dataSourceProvider));
+      this.dataRepositoryProvider = DoubleCheck.provider(DataSourceFactory.create(dataSourceProvider));
       this.manifestProvider = V6.i_2.a(configProvider, httpClientProvider);
-      this.authorizerProvider = ba.d_2.c(AuthorizerFactory.create(manifestProvider));
+      this.authorizerProvider = DoubleCheck.provider(AuthorizerFactory.create(manifestProvider));
       // apiOptionsProvider is reused as the String token provider, so it must yield a String for
       // both this factory and ApiOptionsFactory.
-      this.networkClientProvider = ba.d_2.c(StripeNetworkClientFactory.create(applicationProvider, apiOptionsProvider));
+      this.networkClientProvider = DoubleCheck.provider(StripeNetworkClientFactory.create(applicationProvider, apiOptionsProvider));
       this.sessionStateProvider = i7.d_2.a(authorizerProvider, networkClientProvider, httpClientProvider);
-      this.sessionManagerProvider = ba.d_2.c(SessionManagerFactory.create(sessionStateProvider));
+      this.sessionManagerProvider = DoubleCheck.provider(SessionManagerFactory.create(sessionStateProvider));
       // ResultMapperFactory and NavigatorFactory both cast this provider's value to m7.A_2.
       this.viewModelProvider = m7.B_2.a(repositoryProvider, configurationProvider, publishableKeyProvider);
       this.featureFlagSource = V6.t_2.a(applicationProvider);
       // featureFlagSource is kept separately, and only the wrapped featureFlagProvider is passed
       // onward.
-      this.featureFlagProvider = ba.d_2.c(featureFlagSource);
-      this.resultMapperProvider = ba.d_2.c(ResultMapperFactory.create(viewModelProvider));
+      this.featureFlagProvider = DoubleCheck.provider(featureFlagSource);
+      this.resultMapperProvider = DoubleCheck.provider(ResultMapperFactory.create(viewModelProvider));
       this.navigatorSourceProvider = V6.k_2.a(applicationProvider, confirmationHandlerProvider, configProvider, featureFlagProvider, resultMapperProvider);
-      this.navigatorProvider = ba.d_2.c(navigatorSourceProvider);
+      this.navigatorProvider = DoubleCheck.provider(navigatorSourceProvider);
       // Argument positions are fixed by NavigatorFactory.get(): the third provider must yield a
       // Locale and the fifth a V6.e_2.
-      this.coordinatorProvider = ba.d_2.c(NavigatorFactory.create(applicationProvider, viewModelProvider, dateProvider, configurationProvider, navigatorProvider));
-      this.eventHandlerProvider = ba.d_2.c(P_2.a());
+      this.coordinatorProvider = DoubleCheck.provider(NavigatorFactory.create(applicationProvider, viewModelProvider, dateProvider, configurationProvider, navigatorProvider));
+      this.eventHandlerProvider = DoubleCheck.provider(P_2.a());
     }
 
     /**

@@ -1,8 +1,11 @@
 package dordevik.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 import dordevik.di.D_2;
 
-public final class EventBusFactory implements ba.e_2 {
+public final class EventBusFactory implements Factory {
   @Override
   public lb.a_2 get() {
     return provideEventBus();
@@ -13,7 +16,7 @@ public final class EventBusFactory implements ba.e_2 {
   }
 
   public static lb.a_2 provideEventBus() {
-    return (lb.a_2) ba.h_2.d(D_2.a.m());
+    return Preconditions.checkNotNullFromProvides(D_2.a.m());
   }
 
   /**

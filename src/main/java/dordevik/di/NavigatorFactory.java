@@ -4,25 +4,30 @@ import android.app.Application;
 
 import com.stripe.android.financialconnections.FinancialConnectionsSheet;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 import java.util.Locale;
 
 import dordevik.di.D_2;
 
-public final class NavigatorFactory implements ba.e_2 {
-  private final ya.a_2 applicationProvider;
+import javax.inject.Provider;
 
-  private final ya.a_2 authorizerProvider;
+public final class NavigatorFactory implements Factory {
+  private final Provider applicationProvider;
 
-  private final ya.a_2 localeProvider;
+  private final Provider authorizerProvider;
 
-  private final ya.a_2 configurationProvider;
+  private final Provider localeProvider;
 
-  private final ya.a_2 paramsProvider;
+  private final Provider configurationProvider;
 
-  public NavigatorFactory(ya.a_2 applicationProvider,
-      ya.a_2 authorizerProvider, ya.a_2 localeProvider,
-      ya.a_2 configurationProvider,
-      ya.a_2 paramsProvider) {
+  private final Provider paramsProvider;
+
+  public NavigatorFactory(Provider applicationProvider,
+      Provider authorizerProvider, Provider localeProvider,
+      Provider configurationProvider,
+      Provider paramsProvider) {
     this.applicationProvider = applicationProvider;
     this.authorizerProvider = authorizerProvider;
     this.localeProvider = localeProvider;
@@ -32,7 +37,7 @@ public final class NavigatorFactory implements ba.e_2 {
 
   /**
    * Providers map to parameters by position: Application, m7.A_2, Locale, Configuration, V6.e_2.
-   * All are typed ya.a_2, so a reordered create() call compiles and fails only here, with
+   * All are typed Provider, so a reordered create() call compiles and fails only here, with
    * ClassCastException.
    */
   @Override
@@ -40,10 +45,10 @@ public final class NavigatorFactory implements ba.e_2 {
     return provideNavigator((Application) applicationProvider.get(), (m7.A_2) authorizerProvider.get(), (Locale) localeProvider.get(), (FinancialConnectionsSheet.Configuration) configurationProvider.get(), (V6.e_2) paramsProvider.get());
   }
 
-  public static NavigatorFactory create(ya.a_2 applicationProvider,
-      ya.a_2 authorizerProvider, ya.a_2 localeProvider,
-      ya.a_2 configurationProvider,
-      ya.a_2 paramsProvider) {
+  public static NavigatorFactory create(Provider applicationProvider,
+      Provider authorizerProvider, Provider localeProvider,
+      Provider configurationProvider,
+      Provider paramsProvider) {
     return new NavigatorFactory(applicationProvider, authorizerProvider, localeProvider, configurationProvider, paramsProvider);
   }
 
@@ -53,6 +58,6 @@ public final class NavigatorFactory implements ba.e_2 {
    */
   public static i7.f_2 provideNavigator(Application application, m7.A_2 configurator,
       Locale locale, FinancialConnectionsSheet.Configuration configuration, V6.e_2 params) {
-    return (i7.f_2) ba.h_2.d(D_2.a.i(application, configurator, locale, configuration, params));
+    return Preconditions.checkNotNullFromProvides(D_2.a.i(application, configurator, locale, configuration, params));
   }
 }

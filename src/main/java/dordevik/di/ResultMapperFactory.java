@@ -1,11 +1,16 @@
 package dordevik.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 import dordevik.di.D_2;
 
-public final class ResultMapperFactory implements ba.e_2 {
-  private final ya.a_2 analyticsProvider;
+import javax.inject.Provider;
 
-  public ResultMapperFactory(ya.a_2 analyticsProvider) {
+public final class ResultMapperFactory implements Factory {
+  private final Provider analyticsProvider;
+
+  public ResultMapperFactory(Provider analyticsProvider) {
     this.analyticsProvider = analyticsProvider;
   }
 
@@ -18,11 +23,11 @@ public final class ResultMapperFactory implements ba.e_2 {
     return provideResultMapper((m7.A_2) analyticsProvider.get());
   }
 
-  public static ResultMapperFactory create(ya.a_2 analyticsProvider) {
+  public static ResultMapperFactory create(Provider analyticsProvider) {
     return new ResultMapperFactory(analyticsProvider);
   }
 
   public static X6.e_2 provideResultMapper(m7.A_2 analytics) {
-    return (X6.e_2) ba.h_2.d(D_2.a.l(analytics));
+    return Preconditions.checkNotNullFromProvides(D_2.a.l(analytics));
   }
 }

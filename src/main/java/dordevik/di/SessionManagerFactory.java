@@ -1,11 +1,16 @@
 package dordevik.di;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 import dordevik.di.D_2;
 
-public final class SessionManagerFactory implements ba.e_2 {
-  private final ya.a_2 sessionProvider;
+import javax.inject.Provider;
 
-  public SessionManagerFactory(ya.a_2 sessionProvider) {
+public final class SessionManagerFactory implements Factory {
+  private final Provider sessionProvider;
+
+  public SessionManagerFactory(Provider sessionProvider) {
     this.sessionProvider = sessionProvider;
   }
 
@@ -18,11 +23,11 @@ public final class SessionManagerFactory implements ba.e_2 {
     return provideSessionManager((i7.c_2) sessionProvider.get());
   }
 
-  public static SessionManagerFactory create(ya.a_2 sessionProvider) {
+  public static SessionManagerFactory create(Provider sessionProvider) {
     return new SessionManagerFactory(sessionProvider);
   }
 
   public static i7.j_2 provideSessionManager(i7.c_2 session) {
-    return (i7.j_2) ba.h_2.d(D_2.a.e(session));
+    return Preconditions.checkNotNullFromProvides(D_2.a.e(session));
   }
 }

@@ -2,12 +2,17 @@ package dordevik.di;
 
 import android.app.Application;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 import dordevik.di.s_2;
 
-public final class StripeContextFactory implements ba.e_2 {
-  private final ya.a_2 applicationProvider;
+import javax.inject.Provider;
 
-  public StripeContextFactory(ya.a_2 applicationProvider) {
+public final class StripeContextFactory implements Factory {
+  private final Provider applicationProvider;
+
+  public StripeContextFactory(Provider applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -20,11 +25,11 @@ public final class StripeContextFactory implements ba.e_2 {
     return provideImageLoader((Application) applicationProvider.get());
   }
 
-  public static StripeContextFactory create(ya.a_2 applicationProvider) {
+  public static StripeContextFactory create(Provider applicationProvider) {
     return new StripeContextFactory(applicationProvider);
   }
 
   public static M9.g_2 provideImageLoader(Application application) {
-    return (M9.g_2) ba.h_2.d(s_2.a.i(application));
+    return Preconditions.checkNotNullFromProvides(s_2.a.i(application));
   }
 }

@@ -2,15 +2,20 @@ package dordevik.di;
 
 import android.app.Application;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 import dordevik.di.D_2;
 
-public final class StripeNetworkClientFactory implements ba.e_2 {
-  private final ya.a_2 applicationProvider;
+import javax.inject.Provider;
 
-  private final ya.a_2 stringProvider;
+public final class StripeNetworkClientFactory implements Factory {
+  private final Provider applicationProvider;
 
-  public StripeNetworkClientFactory(ya.a_2 applicationProvider,
-      ya.a_2 stringProvider) {
+  private final Provider stringProvider;
+
+  public StripeNetworkClientFactory(Provider applicationProvider,
+      Provider stringProvider) {
     this.applicationProvider = applicationProvider;
     this.stringProvider = stringProvider;
   }
@@ -24,13 +29,13 @@ public final class StripeNetworkClientFactory implements ba.e_2 {
     return provideStripeNetworkClient((Application) applicationProvider.get(), (String) stringProvider.get());
   }
 
-  public static StripeNetworkClientFactory create(ya.a_2 applicationProvider,
-      ya.a_2 stringProvider) {
+  public static StripeNetworkClientFactory create(Provider applicationProvider,
+      Provider stringProvider) {
     return new StripeNetworkClientFactory(applicationProvider, stringProvider);
   }
 
   public static com.stripe.android.core.networking.b_2 provideStripeNetworkClient(Application application,
       String userAgentProductToken) {
-    return (com.stripe.android.core.networking.b_2) ba.h_2.d(D_2.a.b(application, userAgentProductToken));
+    return Preconditions.checkNotNullFromProvides(D_2.a.b(application, userAgentProductToken));
   }
 }

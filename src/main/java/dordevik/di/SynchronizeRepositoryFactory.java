@@ -3,31 +3,36 @@ package dordevik.di;
 import com.stripe.android.core.networking.ApiRequest;
 import com.stripe.android.financialconnections.model.SynchronizeSessionResponse;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 import java.util.Locale;
 
 import dordevik.di.s_2;
+
+import javax.inject.Provider;
 
 /**
  * Each get() reads all six providers again and builds through provideRepository. A provider
  * yielding the wrong type fails with ClassCastException at get(), not at construction.
  */
-public final class SynchronizeRepositoryFactory implements ba.e_2 {
-  private final ya.a_2 configProvider;
+public final class SynchronizeRepositoryFactory implements Factory {
+  private final Provider configProvider;
 
-  private final ya.a_2 apiRequestOptionsProvider;
+  private final Provider apiRequestOptionsProvider;
 
-  private final ya.a_2 paramsProvider;
+  private final Provider paramsProvider;
 
-  private final ya.a_2 localeProvider;
+  private final Provider localeProvider;
 
-  private final ya.a_2 analyticsProvider;
+  private final Provider analyticsProvider;
 
-  private final ya.a_2 responseProvider;
+  private final Provider responseProvider;
 
-  public SynchronizeRepositoryFactory(ya.a_2 configProvider,
-      ya.a_2 apiRequestOptionsProvider, ya.a_2 paramsProvider,
-      ya.a_2 localeProvider, ya.a_2 analyticsProvider,
-      ya.a_2 responseProvider) {
+  public SynchronizeRepositoryFactory(Provider configProvider,
+      Provider apiRequestOptionsProvider, Provider paramsProvider,
+      Provider localeProvider, Provider analyticsProvider,
+      Provider responseProvider) {
     this.configProvider = configProvider;
     this.apiRequestOptionsProvider = apiRequestOptionsProvider;
     this.paramsProvider = paramsProvider;
@@ -41,10 +46,10 @@ public final class SynchronizeRepositoryFactory implements ba.e_2 {
     return provideRepository((R7.a_2) configProvider.get(), (ApiRequest.b_2) apiRequestOptionsProvider.get(), (U7.c_2) paramsProvider.get(), (Locale) localeProvider.get(), (N6.c_2) analyticsProvider.get(), (SynchronizeSessionResponse) responseProvider.get());
   }
 
-  public static SynchronizeRepositoryFactory create(ya.a_2 configProvider,
-      ya.a_2 apiRequestOptionsProvider, ya.a_2 paramsProvider,
-      ya.a_2 localeProvider, ya.a_2 analyticsProvider,
-      ya.a_2 responseProvider) {
+  public static SynchronizeRepositoryFactory create(Provider configProvider,
+      Provider apiRequestOptionsProvider, Provider paramsProvider,
+      Provider localeProvider, Provider analyticsProvider,
+      Provider responseProvider) {
     return new SynchronizeRepositoryFactory(configProvider, apiRequestOptionsProvider, paramsProvider, localeProvider, analyticsProvider, responseProvider);
   }
 
@@ -55,6 +60,6 @@ public final class SynchronizeRepositoryFactory implements ba.e_2 {
   public static T7.l_2 provideRepository(R7.a_2 config,
       ApiRequest.b_2 apiRequestOptions, U7.c_2 params, Locale locale, N6.c_2 analytics,
       SynchronizeSessionResponse response) {
-    return (T7.l_2) ba.h_2.d(s_2.a.h(config, apiRequestOptions, params, locale, analytics, response));
+    return Preconditions.checkNotNullFromProvides(s_2.a.h(config, apiRequestOptions, params, locale, analytics, response));
   }
 }

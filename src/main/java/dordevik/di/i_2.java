@@ -1,10 +1,12 @@
 package dordevik.di;
 
+import dagger.internal.Factory;
+
 /**
  * Provides the request source that ApiRequestFactory builds its request factory from. It has no
  * inputs.
  */
-public final class i_2 implements ba.e_2 {
+public final class i_2 implements Factory {
   @Override
   public N6.b_2 get() {
     return b();

@@ -4,14 +4,18 @@ import android.app.Application;
 
 import com.stripe.android.PaymentConfiguration;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 /**
  * Provides the publishable key that the app set up for its Application. get() throws
  * IllegalStateException while none is set.
  */
-public final class j_2 implements ba.e_2 {
-  private final ya.a_2 applicationProvider;
+public final class j_2 implements Factory {
+  private final Provider applicationProvider;
 
-  public j_2(ya.a_2 applicationProvider) {
+  public j_2(Provider applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
@@ -20,7 +24,7 @@ public final class j_2 implements ba.e_2 {
     return b((Application) applicationProvider.get());
   }
 
-  public static j_2 a(ya.a_2 applicationProvider) {
+  public static j_2 a(Provider applicationProvider) {
     return new j_2(applicationProvider);
   }
 

@@ -1,11 +1,13 @@
 package dordevik.di;
 
+import dagger.internal.Factory;
+
 import java.time.Clock;
 
 /**
  * Provides the clock that the component's config is built with: the system clock.
  */
-public final class k_2 implements ba.e_2 {
+public final class k_2 implements Factory {
   @Override
   public Clock get() {
     return b();

@@ -2,13 +2,17 @@ package dordevik.di;
 
 import com.stripe.android.financialconnections.FinancialConnectionsSheet;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 /**
  * Provides the configuration's connected account id, which is null when the configuration has none.
  */
-public final class m_2 implements ba.e_2 {
-  private final ya.a_2 configurationProvider;
+public final class m_2 implements Factory {
+  private final Provider configurationProvider;
 
-  public m_2(ya.a_2 configurationProvider) {
+  public m_2(Provider configurationProvider) {
     this.configurationProvider = configurationProvider;
   }
 
@@ -17,7 +21,7 @@ public final class m_2 implements ba.e_2 {
     return b((FinancialConnectionsSheet.Configuration) configurationProvider.get());
   }
 
-  public static m_2 a(ya.a_2 configurationProvider) {
+  public static m_2 a(Provider configurationProvider) {
     return new m_2(configurationProvider);
   }
 

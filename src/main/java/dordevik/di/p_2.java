@@ -2,25 +2,29 @@ package dordevik.di;
 
 import com.stripe.android.core.networking.ApiRequest;
 
+import dagger.internal.Factory;
+
 import java.util.Locale;
+
+import javax.inject.Provider;
 
 /**
  * Provides the repository the component works with: SynchronizeRepositoryFactory's, with no
  * synchronize response to start from.
  */
-public final class p_2 implements ba.e_2 {
-  private final ya.a_2 configProvider;
+public final class p_2 implements Factory {
+  private final Provider configProvider;
 
-  private final ya.a_2 requestFactoryProvider;
+  private final Provider requestFactoryProvider;
 
-  private final ya.a_2 paramsProvider;
+  private final Provider paramsProvider;
 
-  private final ya.a_2 localeProvider;
+  private final Provider localeProvider;
 
-  private final ya.a_2 analyticsProvider;
+  private final Provider analyticsProvider;
 
-  public p_2(ya.a_2 configProvider, ya.a_2 requestFactoryProvider, ya.a_2 paramsProvider,
-      ya.a_2 localeProvider, ya.a_2 analyticsProvider) {
+  public p_2(Provider configProvider, Provider requestFactoryProvider, Provider paramsProvider,
+      Provider localeProvider, Provider analyticsProvider) {
     this.configProvider = configProvider;
     this.requestFactoryProvider = requestFactoryProvider;
     this.paramsProvider = paramsProvider;
@@ -33,8 +37,8 @@ public final class p_2 implements ba.e_2 {
     return b((R7.a_2) configProvider.get(), (ApiRequest.b_2) requestFactoryProvider.get(), (U7.c_2) paramsProvider.get(), (Locale) localeProvider.get(), (N6.c_2) analyticsProvider.get());
   }
 
-  public static p_2 a(ya.a_2 configProvider, ya.a_2 requestFactoryProvider,
-      ya.a_2 paramsProvider, ya.a_2 localeProvider, ya.a_2 analyticsProvider) {
+  public static p_2 a(Provider configProvider, Provider requestFactoryProvider,
+      Provider paramsProvider, Provider localeProvider, Provider analyticsProvider) {
     return new p_2(configProvider, requestFactoryProvider, paramsProvider, localeProvider, analyticsProvider);
   }
 

@@ -2,13 +2,17 @@ package dordevik.di;
 
 import com.stripe.android.core.networking.ApiRequest;
 
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
 /**
  * Provides the request params built from the API options.
  */
-public final class q_2 implements ba.e_2 {
-  private final ya.a_2 optionsProvider;
+public final class q_2 implements Factory {
+  private final Provider optionsProvider;
 
-  public q_2(ya.a_2 optionsProvider) {
+  public q_2(Provider optionsProvider) {
     this.optionsProvider = optionsProvider;
   }
 
@@ -17,7 +21,7 @@ public final class q_2 implements ba.e_2 {
     return b((ApiRequest.Options) optionsProvider.get());
   }
 
-  public static q_2 a(ya.a_2 optionsProvider) {
+  public static q_2 a(Provider optionsProvider) {
     return new q_2(optionsProvider);
   }
 

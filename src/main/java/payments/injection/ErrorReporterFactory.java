@@ -3,7 +3,7 @@ package payments.injection;
 import data.Repository;
 
 import dagger.internal.Factory;
-import di.Lazies;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -33,11 +33,11 @@ public final class ErrorReporterFactory implements Factory {
    }
 
    /**
-    * Only the repository provider is called here; the context provider is handed to Lazies.lazy,
+    * Only the repository provider is called here; the context provider is handed to DoubleCheck.lazy,
     * and each call builds a new wrapper.
     */
    @Override
    public EventReporter get() {
-      return provideErrorReporter(Lazies.lazy(this.contextProvider), (Repository) this.repositoryProvider.get());
+      return provideErrorReporter(DoubleCheck.lazy(this.contextProvider), (Repository) this.repositoryProvider.get());
    }
 }

@@ -1,7 +1,7 @@
 package payments.injection;
 
 import dagger.internal.Factory;
-import di.Lazies;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
@@ -29,10 +29,10 @@ public final class TrackerFactory implements Factory {
    }
 
    /**
-    * Hands handlerProvider to Lazies.lazy instead of calling it directly.
+    * Hands handlerProvider to DoubleCheck.lazy instead of calling it directly.
     */
    @Override
    public EventReporter get() {
-      return provideTracker(Lazies.lazy(this.handlerProvider));
+      return provideTracker(DoubleCheck.lazy(this.handlerProvider));
    }
 }
