@@ -2,7 +2,7 @@ package ui.textfield;
 
 import androidx.compose.foundation.layout.o_2;
 
-import units.FloatOps;
+import androidx.compose.ui.unit.DpKt;
 import androidx.compose.ui.unit.ConstraintsKt;
 
 public abstract class TextFieldDefaults {
@@ -11,19 +11,18 @@ public abstract class TextFieldDefaults {
     */
    private static final long zeroInsets = ConstraintsKt.Constraints(0, 0, 0, 0);
    /**
-    * Spacings are stored as FloatOps values of 16 and 12.
+    * Spacings are stored as Dp values of 16 and 12.
     */
-   private static final float iconSpacing = FloatOps.of(16);
-   private static final float labelSpacing = FloatOps.of(12);
+   private static final float iconSpacing = DpKt.getDp(16);
+   private static final float labelSpacing = DpKt.getDp(12);
    /**
     * Assigned in the static block below, after the constants above.
     */
    private static final androidx.compose.ui.Modifier minSizeModifier;
 
    static {
-      androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-      // Minimum size of 48 by 48 in FloatOps units, applied to the companion modifier.
-      minSizeModifier = o_2.a(companion, FloatOps.of(48), FloatOps.of(48));
+      // Minimum size of 48 by 48 dp, applied to the companion modifier.
+      minSizeModifier = o_2.a(androidx.compose.ui.Modifier.Companion, DpKt.getDp(48), DpKt.getDp(48));
    }
 
    public static final float getLabelSpacing() {
