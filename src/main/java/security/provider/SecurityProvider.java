@@ -24,6 +24,7 @@ import java.security.PrivilegedAction;
 import java.security.Provider;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 
 import keyids.KeyIds;
 
@@ -82,7 +83,7 @@ public final class SecurityProvider extends Provider {
          if (serviceClass != null) {
             try {
                // Each class found here adds its entries to this provider
-               ((ServiceConfigurer) android.support.v4.media.session.b_2.a(serviceClass.newInstance())).configure(this);
+               ((ServiceConfigurer) Objects.requireNonNull(serviceClass.newInstance())).configure(this);
             } catch (Exception e) {
                StringBuilder message = new StringBuilder();
                message.append(StringDecoder.decode(48152));
