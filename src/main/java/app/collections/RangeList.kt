@@ -1,6 +1,6 @@
 package app.collections
 
-import T.d_2
+import T.IndexChecks
 
 /**
  * A read-only [List] with a [subRange] operator that returns a range view in O(1).
@@ -23,7 +23,7 @@ interface RangeList<out T> : List<T>, ReadOnlyList<T> {
   ) : AbstractList<T>(), RangeList<T> {
 
     init {
-      d_2.c(offset, end, source.size)
+      IndexChecks.checkRange(offset, end, source.size)
     }
 
     // Computed once at construction, so the view's size does not follow later changes to the
@@ -31,7 +31,7 @@ interface RangeList<out T> : List<T>, ReadOnlyList<T> {
     override val size: Int = end - offset
 
     override fun get(index: Int): T {
-      d_2.a(index, size)
+      IndexChecks.checkIndex(index, size)
       return source[offset + index]
     }
 
@@ -44,7 +44,7 @@ interface RangeList<out T> : List<T>, ReadOnlyList<T> {
       fromIndex: Int,
       toIndex: Int
     ): RangeList<T> {
-      d_2.c(fromIndex, toIndex, size)
+      IndexChecks.checkRange(fromIndex, toIndex, size)
       // Indices are shifted by this view's offset and the new view wraps the same source, so
       // nesting stays one level deep. Example: offset 2 with subRange(1, 3) reads source indices 3
       // and 4.

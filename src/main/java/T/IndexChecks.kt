@@ -1,9 +1,9 @@
 package T
 
 /** Index checks for list views; they throw as [java.util.List.subList] and [List.get] do. */
-object d_2 {
+object IndexChecks {
   /** Checks that [fromIndex] until [toIndex] is a range of a list of [size] elements. */
-  fun c(fromIndex: Int, toIndex: Int, size: Int) {
+  fun checkRange(fromIndex: Int, toIndex: Int, size: Int) {
     if (fromIndex < 0 || toIndex > size) {
       throw IndexOutOfBoundsException("fromIndex: $fromIndex, toIndex: $toIndex, size: $size")
     }
@@ -13,7 +13,7 @@ object d_2 {
   }
 
   /** Checks that [index] is an element index of a list of [size] elements. */
-  fun a(index: Int, size: Int) {
+  fun checkIndex(index: Int, size: Int) {
     if (index < 0 || index >= size) {
       throw IndexOutOfBoundsException("index: $index, size: $size")
     }
