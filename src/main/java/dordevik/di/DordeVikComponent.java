@@ -13,15 +13,6 @@ import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
-import dordevik.di.g_2;
-import dordevik.di.i_2;
-import dordevik.di.j_2;
-import dordevik.di.k_2;
-import dordevik.di.l_2;
-import dordevik.di.m_2;
-import dordevik.di.p_2;
-import dordevik.di.q_2;
-
 import m7.P_2;
 import m7.Q_2;
 
@@ -32,11 +23,11 @@ abstract public class DordeVikComponent {
   /**
    * Every call returns a fresh builder, so setters on one builder never affect another.
    */
-  public static g_2.a_2 builder() {
+  public static ConnectionsComponent.Builder builder() {
     return new DordeVikSheetSingletonComponentBuilderStub();
   }
 
-  private static final class DordeVikSheetSingletonComponentBuilderStub implements g_2.a_2 {
+  private static final class DordeVikSheetSingletonComponentBuilderStub implements ConnectionsComponent.Builder {
     private Application application;
 
     private LifecycleOwner lifecycleOwner;
@@ -46,31 +37,31 @@ abstract public class DordeVikComponent {
     private FinancialConnectionsSheet.Configuration configuration;
 
     @Override
-    public DordeVikSheetSingletonComponentBuilderStub a(Application application) {
+    public DordeVikSheetSingletonComponentBuilderStub application(Application application) {
       this.application = Preconditions.checkNotNull(application);
       return this;
     }
 
     @Override
-    public DordeVikSheetSingletonComponentBuilderStub b(LifecycleOwner lifecycleOwner) {
+    public DordeVikSheetSingletonComponentBuilderStub lifecycleOwner(LifecycleOwner lifecycleOwner) {
       this.lifecycleOwner = Preconditions.checkNotNull(lifecycleOwner);
       return this;
     }
 
     @Override
-    public DordeVikSheetSingletonComponentBuilderStub d(com.stripe.android.financialconnections.a_2 parentArgs) {
+    public DordeVikSheetSingletonComponentBuilderStub parentArgs(com.stripe.android.financialconnections.a_2 parentArgs) {
       this.parentArgs = Preconditions.checkNotNull(parentArgs);
       return this;
     }
 
     @Override
-    public DordeVikSheetSingletonComponentBuilderStub c(FinancialConnectionsSheet.Configuration configuration) {
+    public DordeVikSheetSingletonComponentBuilderStub configuration(FinancialConnectionsSheet.Configuration configuration) {
       this.configuration = Preconditions.checkNotNull(configuration);
       return this;
     }
 
     @Override
-    public g_2 build() {
+    public ConnectionsComponent build() {
       Preconditions.checkBuilderRequirement(application, Application.class);
       Preconditions.checkBuilderRequirement(lifecycleOwner, LifecycleOwner.class);
       Preconditions.checkBuilderRequirement(parentArgs, com.stripe.android.financialconnections.a_2.class);
@@ -86,7 +77,7 @@ abstract public class DordeVikComponent {
     }
   }
 
-  private static final class DordeVikComponentImpl implements g_2 {
+  private static final class DordeVikComponentImpl implements ConnectionsComponent {
     private final Application application;
 
     private final LifecycleOwner lifecycleOwner;
@@ -216,30 +207,30 @@ abstract public class DordeVikComponent {
         final Application applicationParam, final LifecycleOwner lifecycleOwnerParam,
         final com.stripe.android.financialconnections.a_2 parentArgs,
         final FinancialConnectionsSheet.Configuration configurationParam) {
-      // applicationProvider is assigned inside the argument so it is set before j_2.a receives it
+      // applicationProvider is assigned inside the argument so it is set before the factory gets it
       // and before later lines reuse it.
-      this.publishableKeyProvider = DoubleCheck.provider(j_2.a(this.applicationProvider = InstanceFactory.create(applicationParam)));
+      this.publishableKeyProvider = DoubleCheck.provider(PublishableKeyFactory.create(this.applicationProvider = InstanceFactory.create(applicationParam)));
       this.httpClientProvider = DoubleCheck.provider(R6.f_2.a(appModuleParam));
       // clockProvider must exist before configProvider is built from it on the next line, because
       // a field read before assignment is still null.
-      this.clockProvider = DoubleCheck.provider(k_2.a());
+      this.clockProvider = DoubleCheck.provider(ClockFactory.create());
       this.configProvider = DoubleCheck.provider(R6.c_2.a(repositoryModuleParam, clockProvider));
       this.confirmationHandlerProvider = DoubleCheck.provider(ConfirmationHandlerFactory.create(httpClientProvider, configProvider));
       this.eventBusProvider = DoubleCheck.provider(EventBusFactory.create());
       // Kept as the object i7.l_2.a returns, because the next line casts it to i7.l_2.
       this.cacheProvider = i7.l_2.a(eventBusProvider, configProvider);
       this.stateProvider = R7.b_2.a(confirmationHandlerProvider, (i7.l_2) cacheProvider, eventBusProvider, configProvider);
-      this.requestBuilderProvider = DoubleCheck.provider(i_2.a());
+      this.requestBuilderProvider = DoubleCheck.provider(RequestSourceFactory.create());
       this.requestFactoryProvider = DoubleCheck.provider(ApiRequestFactory.create(requestBuilderProvider));
       this.configurationProvider = InstanceFactory.create(configurationParam);
-      this.apiOptionsProvider = DoubleCheck.provider(l_2.a(configurationProvider));
-      this.headerProvider = DoubleCheck.provider(m_2.a(configurationProvider));
+      this.apiOptionsProvider = DoubleCheck.provider(ApiKeyFactory.create(configurationProvider));
+      this.headerProvider = DoubleCheck.provider(StripeAccountIdFactory.create(configurationProvider));
       // Position matters: apiOptionsProvider fills the apiKey slot and headerProvider the
       // stripeAccount slot.
       this.clientOptionsProvider = DoubleCheck.provider(ApiOptionsFactory.create(apiOptionsProvider, headerProvider));
-      this.stripeNetworkProvider = DoubleCheck.provider(q_2.a(clientOptionsProvider));
+      this.stripeNetworkProvider = DoubleCheck.provider(RequestParamsFactory.create(clientOptionsProvider));
       this.dateProvider = DoubleCheck.provider(R6.b_2.a(repositoryModuleParam));
-      this.repositoryProvider = DoubleCheck.provider(p_2.a(stateProvider, requestFactoryProvider, stripeNetworkProvider, dateProvider, configProvider));
+      this.repositoryProvider = DoubleCheck.provider(RepositoryFactory.create(stateProvider, requestFactoryProvider, stripeNetworkProvider, dateProvider, configProvider));
       this.analyticsTrackerProvider = AnalyticsTrackerFactory.create(applicationProvider);
       // The cast requires analyticsTrackerProvider to hold the AnalyticsTrackerFactory from
       // create(), so that field is stored without wrapping.
@@ -268,15 +259,15 @@ abstract public class DordeVikComponent {
     }
 
     /**
-     * Reads coordinatorProvider and pairs it with a new cache helper. a() reads the same provider
-     * again for its own argument.
+     * Reads coordinatorProvider and pairs it with a new cache helper. getViewModel() reads the same
+     * provider again for its own argument.
      */
     private Q_2 getCoordinator() {
       return new Q_2((i7.f_2) coordinatorProvider.get(), getCacheHelper());
     }
 
     @Override
-    public com.stripe.android.financialconnections.c_2 a() {
+    public com.stripe.android.financialconnections.c_2 getViewModel() {
       // Arguments follow the c_2 constructor's parameter order. Every call builds new helper
       // objects alongside values taken from the stored providers.
       return new com.stripe.android.financialconnections.c_2((String) publishableKeyProvider.get(), lifecycleOwner, getConfigurator(), getAccountsRepository(), getNavigationHelper(), (N6.c_2) configProvider.get(), getSessionHelper(), (i7.j_2) sessionManagerProvider.get(), (i7.f_2) coordinatorProvider.get(), getCoordinator(), (m7.O_2) eventHandlerProvider.get(), parentArgs);

@@ -32,27 +32,29 @@ public class DordeVikComponentTest {
 
   private final a_2 args = new a_2(config);
 
-  private g_2 build() {
-    return DordeVikComponent.builder().a(app).b(owner).d(args).c(config).build();
+  private ConnectionsComponent build() {
+    return DordeVikComponent.builder().application(app).lifecycleOwner(owner).parentArgs(args)
+        .configuration(config).build();
   }
 
   @Test
   public void builtComponentGivesViewModelWithKeyAndArgsAndSharesNothingWithAnother() {
     PaymentConfiguration.init(app, "pk_test_app");
-    g_2 component = build();
-    c_2 viewModel = component.a();
+    ConnectionsComponent component = build();
+    c_2 viewModel = component.getViewModel();
     assertEquals("pk_test_app", viewModel.getPublishableKey());
     assertSame(args, viewModel.getParentArgs());
-    assertSame(viewModel.getCoordinator(), component.a().getCoordinator());
-    assertNotSame(viewModel.getCoordinator(), build().a().getCoordinator());
+    assertSame(viewModel.getCoordinator(), component.getViewModel().getCoordinator());
+    assertNotSame(viewModel.getCoordinator(), build().getViewModel().getCoordinator());
   }
 
   @Test
   public void missingValuesFailAtBuild() {
     IllegalStateException e = assertThrows(IllegalStateException.class,
-        () -> DordeVikComponent.builder().a(app).b(owner).d(args).build());
+        () -> DordeVikComponent.builder().application(app).lifecycleOwner(owner).parentArgs(args)
+            .build());
     assertEquals(FinancialConnectionsSheet.Configuration.class.getCanonicalName() + " must be set",
         e.getMessage());
-    assertThrows(NullPointerException.class, () -> DordeVikComponent.builder().a(null));
+    assertThrows(NullPointerException.class, () -> DordeVikComponent.builder().application(null));
   }
 }

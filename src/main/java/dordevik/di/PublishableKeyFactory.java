@@ -12,23 +12,23 @@ import javax.inject.Provider;
  * Provides the publishable key that the app set up for its Application. get() throws
  * IllegalStateException while none is set.
  */
-public final class j_2 implements Factory {
+public final class PublishableKeyFactory implements Factory {
   private final Provider applicationProvider;
 
-  public j_2(Provider applicationProvider) {
+  public PublishableKeyFactory(Provider applicationProvider) {
     this.applicationProvider = applicationProvider;
   }
 
   @Override
   public String get() {
-    return b((Application) applicationProvider.get());
+    return providePublishableKey((Application) applicationProvider.get());
   }
 
-  public static j_2 a(Provider applicationProvider) {
-    return new j_2(applicationProvider);
+  public static PublishableKeyFactory create(Provider applicationProvider) {
+    return new PublishableKeyFactory(applicationProvider);
   }
 
-  public static String b(Application application) {
+  public static String providePublishableKey(Application application) {
     return PaymentConfiguration.getInstance(application).getPublishableKey();
   }
 }

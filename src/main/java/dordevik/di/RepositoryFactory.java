@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Provides the repository the component works with: SynchronizeRepositoryFactory's, with no
  * synchronize response to start from.
  */
-public final class p_2 implements Factory {
+public final class RepositoryFactory implements Factory {
   private final Provider configProvider;
 
   private final Provider requestFactoryProvider;
@@ -23,8 +23,8 @@ public final class p_2 implements Factory {
 
   private final Provider analyticsProvider;
 
-  public p_2(Provider configProvider, Provider requestFactoryProvider, Provider paramsProvider,
-      Provider localeProvider, Provider analyticsProvider) {
+  public RepositoryFactory(Provider configProvider, Provider requestFactoryProvider,
+      Provider paramsProvider, Provider localeProvider, Provider analyticsProvider) {
     this.configProvider = configProvider;
     this.requestFactoryProvider = requestFactoryProvider;
     this.paramsProvider = paramsProvider;
@@ -34,15 +34,15 @@ public final class p_2 implements Factory {
 
   @Override
   public T7.l_2 get() {
-    return b((R7.a_2) configProvider.get(), (ApiRequest.b_2) requestFactoryProvider.get(), (U7.c_2) paramsProvider.get(), (Locale) localeProvider.get(), (N6.c_2) analyticsProvider.get());
+    return provideRepository((R7.a_2) configProvider.get(), (ApiRequest.b_2) requestFactoryProvider.get(), (U7.c_2) paramsProvider.get(), (Locale) localeProvider.get(), (N6.c_2) analyticsProvider.get());
   }
 
-  public static p_2 a(Provider configProvider, Provider requestFactoryProvider,
+  public static RepositoryFactory create(Provider configProvider, Provider requestFactoryProvider,
       Provider paramsProvider, Provider localeProvider, Provider analyticsProvider) {
-    return new p_2(configProvider, requestFactoryProvider, paramsProvider, localeProvider, analyticsProvider);
+    return new RepositoryFactory(configProvider, requestFactoryProvider, paramsProvider, localeProvider, analyticsProvider);
   }
 
-  public static T7.l_2 b(R7.a_2 config, ApiRequest.b_2 requestFactory, U7.c_2 params,
+  public static T7.l_2 provideRepository(R7.a_2 config, ApiRequest.b_2 requestFactory, U7.c_2 params,
       Locale locale, N6.c_2 analytics) {
     return SynchronizeRepositoryFactory.provideRepository(config, requestFactory, params, locale, analytics, null);
   }

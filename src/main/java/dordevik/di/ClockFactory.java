@@ -7,17 +7,17 @@ import java.time.Clock;
 /**
  * Provides the clock that the component's config is built with: the system clock.
  */
-public final class k_2 implements Factory {
+public final class ClockFactory implements Factory {
   @Override
   public Clock get() {
-    return b();
+    return provideClock();
   }
 
-  public static k_2 a() {
-    return new k_2();
+  public static ClockFactory create() {
+    return new ClockFactory();
   }
 
-  public static Clock b() {
+  public static Clock provideClock() {
     return Clock.systemDefaultZone();
   }
 }

@@ -10,23 +10,23 @@ import javax.inject.Provider;
 /**
  * Provides the configuration's publishable key, which the component uses as the API key.
  */
-public final class l_2 implements Factory {
+public final class ApiKeyFactory implements Factory {
   private final Provider configurationProvider;
 
-  public l_2(Provider configurationProvider) {
+  public ApiKeyFactory(Provider configurationProvider) {
     this.configurationProvider = configurationProvider;
   }
 
   @Override
   public String get() {
-    return b((FinancialConnectionsSheet.Configuration) configurationProvider.get());
+    return provideApiKey((FinancialConnectionsSheet.Configuration) configurationProvider.get());
   }
 
-  public static l_2 a(Provider configurationProvider) {
-    return new l_2(configurationProvider);
+  public static ApiKeyFactory create(Provider configurationProvider) {
+    return new ApiKeyFactory(configurationProvider);
   }
 
-  public static String b(FinancialConnectionsSheet.Configuration configuration) {
+  public static String provideApiKey(FinancialConnectionsSheet.Configuration configuration) {
     return Preconditions.checkNotNullFromProvides(configuration.getPublishableKey());
   }
 }

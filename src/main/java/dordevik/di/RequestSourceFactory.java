@@ -6,17 +6,17 @@ import dagger.internal.Factory;
  * Provides the request source that ApiRequestFactory builds its request factory from. It has no
  * inputs.
  */
-public final class i_2 implements Factory {
+public final class RequestSourceFactory implements Factory {
   @Override
   public N6.b_2 get() {
-    return b();
+    return provideRequestSource();
   }
 
-  public static i_2 a() {
-    return new i_2();
+  public static RequestSourceFactory create() {
+    return new RequestSourceFactory();
   }
 
-  public static N6.b_2 b() {
+  public static N6.b_2 provideRequestSource() {
     return new N6.b_2();
   }
 }
