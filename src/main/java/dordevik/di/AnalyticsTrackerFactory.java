@@ -30,6 +30,6 @@ public final class AnalyticsTrackerFactory implements Factory {
   }
 
   public static Q6.f_2 provideAnalyticsTracker(Application application) {
-    return Preconditions.checkNotNullFromProvides(D_2.a.f(application));
+    return Preconditions.checkNotNullFromProvides(D_2.Companion.provideAnalyticsTracker(application));
   }
 }

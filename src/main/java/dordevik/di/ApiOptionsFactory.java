@@ -34,6 +34,6 @@ public final class ApiOptionsFactory implements Factory {
   }
 
   public static ApiRequest.Options provideApiOptions(String apiKey, String stripeAccount) {
-    return Preconditions.checkNotNullFromProvides(D_2.a.j(apiKey, stripeAccount));
+    return Preconditions.checkNotNullFromProvides(D_2.Companion.provideApiOptions(apiKey, stripeAccount));
   }
 }

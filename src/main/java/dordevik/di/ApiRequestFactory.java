@@ -30,6 +30,6 @@ public final class ApiRequestFactory implements Factory {
   }
 
   public static ApiRequest.b_2 provideRequestFactory(N6.b_2 requestSource) {
-    return Preconditions.checkNotNullFromProvides(D_2.a.k(requestSource));
+    return Preconditions.checkNotNullFromProvides(D_2.Companion.provideRequestFactory(requestSource));
   }
 }

@@ -27,6 +27,6 @@ public final class AuthorizerFactory implements Factory {
   }
 
   public static V6.b_2 provideAuthorizer(V6.h_2 request) {
-    return Preconditions.checkNotNullFromProvides(D_2.a.h(request));
+    return Preconditions.checkNotNullFromProvides(D_2.Companion.provideAuthorizer(request));
   }
 }

@@ -34,6 +34,6 @@ public final class ConfirmationHandlerFactory implements Factory {
 
   public static V6.A_2 provideConfirmationHandler(Da.g_2 context,
       N6.c_2 options) {
-    return Preconditions.checkNotNullFromProvides(D_2.a.g(context, options));
+    return Preconditions.checkNotNullFromProvides(D_2.Companion.provideConfirmationHandler(context, options));
   }
 }

@@ -30,6 +30,6 @@ public final class DataSourceFactory implements Factory {
   }
 
   public static n_2 provideDataSource(T7.o_2 parameter) {
-    return Preconditions.checkNotNullFromProvides(D_2.a.d(parameter));
+    return Preconditions.checkNotNullFromProvides(D_2.Companion.provideDataSource(parameter));
   }
 }

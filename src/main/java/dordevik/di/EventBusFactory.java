@@ -16,7 +16,7 @@ public final class EventBusFactory implements Factory {
   }
 
   public static lb.a_2 provideEventBus() {
-    return Preconditions.checkNotNullFromProvides(D_2.a.m());
+    return Preconditions.checkNotNullFromProvides(D_2.Companion.provideEventBus());
   }
 
   /**

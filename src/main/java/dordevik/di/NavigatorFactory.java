@@ -58,6 +58,6 @@ public final class NavigatorFactory implements Factory {
    */
   public static i7.f_2 provideNavigator(Application application, m7.A_2 configurator,
       Locale locale, FinancialConnectionsSheet.Configuration configuration, V6.e_2 params) {
-    return Preconditions.checkNotNullFromProvides(D_2.a.i(application, configurator, locale, configuration, params));
+    return Preconditions.checkNotNullFromProvides(D_2.Companion.provideNavigator(application, configurator, locale, configuration, params));
   }
 }

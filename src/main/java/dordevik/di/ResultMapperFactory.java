@@ -28,6 +28,6 @@ public final class ResultMapperFactory implements Factory {
   }
 
   public static X6.e_2 provideResultMapper(m7.A_2 analytics) {
-    return Preconditions.checkNotNullFromProvides(D_2.a.l(analytics));
+    return Preconditions.checkNotNullFromProvides(D_2.Companion.provideResultMapper(analytics));
   }
 }

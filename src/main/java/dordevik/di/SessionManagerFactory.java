@@ -28,6 +28,6 @@ public final class SessionManagerFactory implements Factory {
   }
 
   public static i7.j_2 provideSessionManager(i7.c_2 session) {
-    return Preconditions.checkNotNullFromProvides(D_2.a.e(session));
+    return Preconditions.checkNotNullFromProvides(D_2.Companion.provideSessionManager(session));
   }
 }

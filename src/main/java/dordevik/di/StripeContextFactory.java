@@ -30,6 +30,6 @@ public final class StripeContextFactory implements Factory {
   }
 
   public static M9.g_2 provideImageLoader(Application application) {
-    return Preconditions.checkNotNullFromProvides(s_2.a.i(application));
+    return Preconditions.checkNotNullFromProvides(s_2.Companion.provideImageLoader(application));
   }
 }

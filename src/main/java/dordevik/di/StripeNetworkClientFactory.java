@@ -36,6 +36,6 @@ public final class StripeNetworkClientFactory implements Factory {
 
   public static com.stripe.android.core.networking.b_2 provideStripeNetworkClient(Application application,
       String userAgentProductToken) {
-    return Preconditions.checkNotNullFromProvides(D_2.a.b(application, userAgentProductToken));
+    return Preconditions.checkNotNullFromProvides(D_2.Companion.provideStripeNetworkClient(application, userAgentProductToken));
   }
 }

@@ -60,6 +60,6 @@ public final class SynchronizeRepositoryFactory implements Factory {
   public static T7.l_2 provideRepository(R7.a_2 config,
       ApiRequest.b_2 apiRequestOptions, U7.c_2 params, Locale locale, N6.c_2 analytics,
       SynchronizeSessionResponse response) {
-    return Preconditions.checkNotNullFromProvides(s_2.a.h(config, apiRequestOptions, params, locale, analytics, response));
+    return Preconditions.checkNotNullFromProvides(s_2.Companion.provideRepository(config, apiRequestOptions, params, locale, analytics, response));
   }
 }
