@@ -42,8 +42,8 @@ public final class RepositoryFactory implements Factory {
     return new RepositoryFactory(configProvider, requestFactoryProvider, paramsProvider, localeProvider, analyticsProvider);
   }
 
-  public static T7.l_2 provideRepository(R7.a_2 config, ApiRequest.b_2 requestFactory, U7.c_2 params,
-      Locale locale, N6.c_2 analytics) {
+  public static T7.l_2 provideRepository(R7.a_2 config, ApiRequest.b_2 requestFactory,
+      U7.c_2 params, Locale locale, N6.c_2 analytics) {
     return SynchronizeRepositoryFactory.provideRepository(config, requestFactory, params, locale, analytics, null);
   }
 }
