@@ -10,17 +10,17 @@ import java.util.Locale
 import javax.inject.Provider
 
 class d_2 {
-    fun a(): Da.g_2 = Da.g_2()
+    fun provideContext(): Da.g_2 = Da.g_2()
 }
 
 class a_2 {
-    fun a(clock: Clock): N6.c_2 = N6.c_2(clock)
+    fun provideConfig(clock: Clock): N6.c_2 = N6.c_2(clock)
 
-    fun b(): Locale = Locale.getDefault()
+    fun provideLocale(): Locale = Locale.getDefault()
 }
 
 class f_2(private val module: d_2) : Factory<Da.g_2> {
-    override fun get(): Da.g_2 = module.a()
+    override fun get(): Da.g_2 = module.provideContext()
 
     companion object {
         @JvmStatic fun a(module: d_2) = f_2(module)
@@ -28,7 +28,7 @@ class f_2(private val module: d_2) : Factory<Da.g_2> {
 }
 
 class c_2(private val module: a_2, private val clockProvider: Provider<*>) : Factory<N6.c_2> {
-    override fun get(): N6.c_2 = module.a(clockProvider.get() as Clock)
+    override fun get(): N6.c_2 = module.provideConfig(clockProvider.get() as Clock)
 
     companion object {
         @JvmStatic fun a(module: a_2, clockProvider: Provider<*>) = c_2(module, clockProvider)
@@ -36,7 +36,7 @@ class c_2(private val module: a_2, private val clockProvider: Provider<*>) : Fac
 }
 
 class b_2(private val module: a_2) : Factory<Locale> {
-    override fun get(): Locale = module.b()
+    override fun get(): Locale = module.provideLocale()
 
     companion object {
         @JvmStatic fun a(module: a_2) = b_2(module)
